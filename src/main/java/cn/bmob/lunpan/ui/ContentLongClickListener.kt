@@ -1,0 +1,29 @@
+package cn.bmob.lunpan.ui
+
+import android.view.Gravity
+import android.view.View
+import cn.bmob.lunpan.R
+import com.drake.brv.BindingAdapter
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import me.libbase.ext.dpToPx
+
+class ContentLongClickListener(private val activity: ChatActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        showPopupMenu(p1, p2)
+    }
+
+    fun showPopupMenu(p0: BindingAdapter.BindingViewHolder, p1: Int) {
+        ChatActivity.setLongClickMessage(activity, p0.r<Message>())
+        ChatActivity.setLongClickTextMessage(activity, p0.r<Message>().content as TextMessage)
+        // anchor the popup on the bubble that matches the message direction
+        var popView = if (p0.r<Message>().messageDirection.value == 2) {
+            p0.itemView.findViewById<View>(R.id.messageTv)
+        } else {
+            p0.itemView.findViewById<View>(R.id.meMessageTv)
+        }
+        val offsetX = popView.measuredWidth / 2 - dpToPx(100f)
+        val offsetY = popView.measuredHeight + dpToPx(44f * 2)
+        ChatActivity.getPopupWindow(activity)?.showAsDropDown(popView, offsetX, -offsetY, Gravity.LEFT)
+    }
+}

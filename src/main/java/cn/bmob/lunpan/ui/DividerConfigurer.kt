@@ -1,0 +1,15 @@
+package cn.bmob.lunpan.ui
+
+import com.pridatec.base.R
+import com.drake.brv.DefaultDecoration
+
+object DividerConfigurer : (DefaultDecoration) -> Unit {
+    override fun invoke(p1: DefaultDecoration) {
+        configureDivider(p1)
+    }
+
+    fun configureDivider(p0: DefaultDecoration) {
+        p0.setDivider(1)
+        p0.s(R.color.c_line)
+    }
+}

@@ -1,0 +1,9 @@
+package cn.bmob.lunpan.ui
+
+class LayoutIdProvider(private val layoutId: Int) : (Any, Int) -> Int {
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layoutIdFor(p1, p2)
+    }
+
+    fun layoutIdFor(p0: Any, p1: Int): Int = layoutId
+}

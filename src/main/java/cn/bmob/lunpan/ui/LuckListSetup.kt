@@ -1,0 +1,27 @@
+package cn.bmob.lunpan.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import cn.bmob.lunpan.R
+import com.drake.brv.BindingAdapter
+import io.rong.imlib.model.MessageContent
+import me.comment.base.data.LunPanBean
+
+class LuckListSetup(private val activity: ChatActivity, private val content: MessageContent) : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
+        setupList(p1, p2)
+    }
+
+    fun setupList(p0: BindingAdapter, p1: RecyclerView) {
+        val itemId = R.layout.item_big_luck_lunpan_small
+
+        // interface types and concrete types are registered in different ways
+        if (LunPanBean.Luck::class.java.isInterface) {
+            p0.D(LunPanBean.Luck::class.java, LuckLayoutProvider(itemId))
+        } else {
+            p0.D0()[LunPanBean.Luck::class.java] = LuckLayoutResolver(itemId)
+        }
+
+        p0.M0(LuckSetupHook(activity))
+        p0.R0(intArrayOf(R.id.luck_item), LuckItemClick(activity, content))
+    }
+}

@@ -1,0 +1,13 @@
+package cn.bmob.lunpan.ui
+
+import com.drake.brv.BindingAdapter
+
+class TriggerClickListener(private val activity: ChatActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        onTriggerClick(p1, p2)
+    }
+
+    fun onTriggerClick(p0: BindingAdapter.BindingViewHolder, p1: Int) {
+        activity.onBigLuckClick()
+    }
+}

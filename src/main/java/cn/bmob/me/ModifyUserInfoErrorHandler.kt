@@ -1,0 +1,14 @@
+package cn.bmob.me
+
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.net.scope.AndroidScope
+
+internal object ModifyUserInfoErrorHandler {
+    /**
+     * Passes the throwable to the scope first, then shows the fixed toast text.
+     */
+    fun showError(scope: AndroidScope, throwable: Throwable) {
+        scope.Z(throwable)
+        ToastUtils.W("修改失败")
+    }
+}

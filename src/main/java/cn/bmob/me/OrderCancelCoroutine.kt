@@ -1,0 +1,23 @@
+package cn.bmob.me
+
+import cn.bmob.me.data.CreateOrderBean
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.net.interfaces.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+internal suspend fun CoroutineScope.orderCancelCoroutine(
+    orderId: String
+) {
+    // The new SupervisorJob detaches the request from the caller's Job; await rethrows any request
+    // failure.
+    val response: CreateOrderBean = NetDeferred(
+        async(Dispatchers.IO + SupervisorJob()) {
+            // The order id reaches the request only through the bound configurePost.
+            orderCancelPostRequest("app/order/cancel", null, OrderCancelPostBlock(orderId)::configurePost)
+        }
+    ).await()
+    ToastUtils.W("取消订单成功")
+}

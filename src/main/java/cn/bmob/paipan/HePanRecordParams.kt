@@ -1,0 +1,14 @@
+package cn.bmob.paipan
+
+import c.he
+
+/**
+ *  合盘记录请求，不附加参数
+ */
+object HePanRecordParams {
+    /**
+     * Adds nothing; passing it as block leaves the request unchanged.
+     */
+    fun postParams(post: he) {
+    }
+}

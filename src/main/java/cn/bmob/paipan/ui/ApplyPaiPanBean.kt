@@ -1,0 +1,16 @@
+package cn.bmob.paipan.ui
+
+import cn.bmob.paipan.data.PaiPanBean
+import cn.bmob.paipan.databinding.FragmentXiPanBinding
+import com.drake.brv.utils.o
+
+/**
+ * A null bean still reaches both lists, each receiving null lucks.
+ */
+fun applyPaiPanBean(fragment: XiPanFragment,paiPanBean: PaiPanBean?){
+    val bindingT =  fragment.binding as FragmentXiPanBinding
+    bindingT.paiPan = paiPanBean
+    fragment.bindingAdapterYear2.D1(paiPanBean?.lucks)
+    val b3 = bindingT.body3
+    b3.luckShenShaRv.o(paiPanBean?.lucks)
+}

@@ -1,0 +1,17 @@
+package cn.bmob.paipan.ui
+
+import com.drake.brv.BindingAdapter
+import com.drake.brv.BindingAdapter.BindingViewHolder
+
+//yearliu 点击事件
+class ClickRowHandler(private val fragment: XiPanFragment, private val adapter: BindingAdapter): Function2<BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingViewHolder, position: Int) {
+        // The switch is turned off before the row is selected.
+        fragment.binding.tsmLayout.tsmSwitch.isChecked = false//取消出键
+        val positions=adapter.v0()
+        // The !! throws when v0() returns null; positions past its size are not selected.
+        if(positions?.size!!>holder.u()){
+            adapter.p1(holder.u(),true)//设置选中状态
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package cn.bmob.paipan.ui
+
+import com.drake.brv.DefaultDecoration
+
+/**
+ * Shared singleton, so every list gets identical divider settings.
+ */
+object DividerConfigurer : Function1<DefaultDecoration, Unit> {
+    override fun invoke(p1: DefaultDecoration) {
+        p1.t(3, true)
+        p1.y(true)
+
+    }
+}

@@ -1,0 +1,16 @@
+package cn.bmob.paipan.ui
+
+import android.view.View
+import common.visibleOrGone
+
+private object HideEmptyText : (View, Any?) -> Unit {
+
+    /**
+     * Hides the tv_empty child. The second argument is never used.
+     */
+    override fun invoke(p1: View, p2: Any?) {
+        val findViewById = p1.findViewById<View>(com.pridatec.base.R.id.tv_empty)
+        findViewById.visibleOrGone(false)
+    }
+
+}

@@ -1,0 +1,26 @@
+package cn.bmob.paipan.ui
+
+import com.drake.brv.BindingAdapter
+import com.drake.brv.BindingAdapter.BindingViewHolder
+import cn.bmob.paipan.data.FleetMonth
+import cn.bmob.paipan.databinding.FragmentXiPanBinding
+import cn.bmob.paipan.databinding.LayoutBody2FmBinding
+import me.comment.base.java.utils.enums.GongWeiEnum
+
+//yearliu 月份点击选中
+class MonthClickHandler(private val fragment: XiPanFragment,private val adapter:BindingAdapter,private val binding: LayoutBody2FmBinding) :Function2<BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingViewHolder, position: Int) {
+        val binding1 = fragment.binding as FragmentXiPanBinding
+        // The switch is turned off before the month is selected, as in the other click handlers.
+        binding1.tsmLayout.tsmSwitch.isChecked = false
+        adapter.p1(holder.u(),true)
+        val fleetMonth= adapter.r0(holder.u()) as FleetMonth
+        // Shen-sha text updates only when the flag is true; null or false leaves it unchanged.
+        if(binding1.gzLayout.getShowShenSha()==true) {
+            binding1.gzLayout.ganZhiTitle.setText(fleetMonth.ganZhi.gzStr() + "\uff1a")
+            binding1.gzLayout.shenShaText.setText(
+                binding.getPaiPan()?.shenShaSpann(fleetMonth.ganZhi, GongWeiEnum.MONTHS)
+            )
+        }
+    }
+}

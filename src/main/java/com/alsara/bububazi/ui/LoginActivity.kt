@@ -1,0 +1,185 @@
+package com.alsara.bububazi.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import c.ia
+import c.w31
+import cn.bmob.me.data.ThreeOtherEnum
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ToastUtils
+import com.alsara.bububazi.R
+import com.alsara.bububazi.VM
+import com.alsara.bububazi.databinding.ActivityLoginVerifyCodeBinding
+import common.LoginUiConfig
+import common.TextViewHelper
+import common.clickNoRepeat
+import me.comment.base.utils.postNetworkAvailable
+import me.comment.base.utils.setStatusBarColor
+import me.libbase.base.activity.BaseActivity
+import me.libbase.ext.logDebug
+import me.libbase.ext.logMessage
+import org.json.JSONException
+import org.json.JSONObject
+
+@Route(path = "/app/LoginActivity")
+class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
+    View.OnClickListener {
+    //一键登录使用到的参数:
+    lateinit var oneKeyLoginType: String
+    val policyText =
+        "《猫猫服务协议》《猫猫隐私政策》"
+
+
+    companion object {
+
+        /**
+         * Logs innerDesc for every code except 1000; parse errors are printed, never thrown.
+         */
+        private fun showInnerDesc(i: Int, s: String) {
+            if (1000 != i) {
+                try {
+                    val json = JSONObject(s)
+                    json.optString("innerDesc").logMessage()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        private fun onLoginResult(
+            loginActivity: LoginActivity,
+            i: Int,
+            s: String
+        ) {
+            // Any exception, including a missing "token" key in the 1000 branch, is printed, and
+            // the login stops without notice.
+            try {
+                // 1000 passes the payload on for token login, 1011 only logs, and any other code
+                // calls D(false) before logging.
+                when (i) {
+                    1011 -> {
+                        JSONObject(s).optString("innerDesc").logMessage()
+                    }
+
+                    1000 -> {
+                        loginActivity.onOneKeyTokenReceived(i, s)
+                    }
+
+                    else -> {
+                        w31.f().D(false)
+                        val json = JSONObject(s)
+                        json.optString("innerDesc").logMessage()
+                    }
+
+                }
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun checkAgreementAndLogin() {
+        // Returns before any one-key call while the agreement box is unchecked.
+        if (mViewModel.agreeProtocol.get() == false) {
+            ToastUtils.W("请阅读用户政策和隐私协议")
+            return
+        }
+        val w = w31.f()
+        w.r(true, { i, s ->
+            showInnerDesc(i, s)
+        }) { i, s -> LoginActivity.onLoginResult(this, i, s) }
+    }
+
+
+    fun showOneKeyLayout() {
+        mDBing.titleText.text = "手机号码一键登录"
+        mDBing.agreementLayout.visibility = View.VISIBLE
+        mDBing.phoneLayout.visibility = View.VISIBLE
+        mDBing.verifyLayout.visibility = View.GONE
+    }
+
+
+    @Throws(JSONException::class)
+    fun onOneKeyTokenReceived(i: Int, s: String) {
+        "获取成功:code:$i  result:$s".logMessage()
+        // Stored before the request; reading this lateinit field before this line throws.
+        oneKeyLoginType = ThreeOtherEnum.Cl_Login.label
+        mViewModel.loginOther(JSONObject(s).getString("token"), oneKeyLoginType)
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDBing.setVm(mViewModel)
+        mDBing.wechatLoginButton.setOnClickListener(this)
+        mDBing.titleText.setOnClickListener(this)
+        mDBing.agreementLayout.setOnClickListener(this)
+        with(TextViewHelper) {
+            mDBing.textView.setPolicyText(policyText)
+        }
+    }
+
+
+    override fun createObserver() {
+        mViewModel.let { vm ->
+            vm.loginResult.observe(this, Observer {
+                // Runs on every emission, even when the result is null.
+                w31.f().l { i, s ->
+                    "预取号： code==$i   result==$s".logDebug()
+                }
+                if (it != null) {
+                    // On a non-null result, c and t run first and the screen finishes last.
+                    postNetworkAvailable()
+                    ToastUtils.W("登录成功")
+                    w31.f().c()
+                    w31.f().t()
+                    finish()
+                }
+            })
+            vm.sendCodeResult.observe(this, Observer {
+                TextViewHelper.startCountDown(mDBing.getCode)
+            })
+        }
+    }
+
+
+    @Suppress("DEPRECATION")
+    override fun event() {
+        super.event()
+        mDBing.tvOneKeyLogin.clickNoRepeat {
+            // y is called before the agreement check, so it runs even when login is refused.
+            w31.f().y(LoginUiConfig.create(applicationContext), null)
+            checkAgreementAndLogin()
+        }
+        mDBing.imageView23.clickNoRepeat {
+            finish()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override val layoutId: Int get() = R.layout.activity_login_verify_code
+    override fun onClick(v: View?) {
+        // The title and agreement layout also send clicks here, but only the WeChat button has a
+        // branch.
+        if (v == mDBing.wechatLoginButton) {
+            mViewModel.wechatLogin(this@LoginActivity)
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        ia.L(this, true)
+        // Alpha 00 makes the status bar fully transparent; this is reapplied on every onStart.
+        setStatusBarColor("#00000000")
+    }
+}

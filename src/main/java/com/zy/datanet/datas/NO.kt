@@ -1,0 +1,7 @@
+package com.zy.datanet.datas
+
+import androidx.annotation.Keep
+
+@Keep
+class NO {
+}
