@@ -1,10 +1,10 @@
 package cn.bmob.dangan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.mq
-import c.pv0
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.convert.NetConverter
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -15,25 +15,25 @@ import kotlin.reflect.typeOf
 import okhttp3.Request
 import okhttp3.Response
 
-suspend inline fun archiveAddPost(url: String, json: Any?, block: ((he) -> Unit)? = null): String {
-    gi0.A(coroutineContext)
-    val builder = he()
-    builder.R(url)
-    builder.O(Method.POST)
-    builder.I(coroutineContext[mq])
-    builder.a0(json)
+suspend inline fun archiveAddPost(url: String, json: Any?, noinline block: ((BodyRequest) -> Unit)? = null): String {
+    coroutineContext.ensureActive()
+    val builder = BodyRequest()
+    builder.setPath(url)
+    builder.method = Method.POST
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
+    builder.tag(json)
     // Runs after url, method and json are set, and before NetConfig's hook.
     block?.invoke(builder)
-    NetConfig.m()?.a(builder)
-    ii1.k(builder.j(), typeOf<String>())
+    NetConfig.requestInterceptor?.interceptor(builder)
+    builder.okHttpRequest.kType = typeOf<String>()
     // Executes the call synchronously and converts the response body
-    val request: Request = builder.c()
+    val request: Request = builder.buildRequest()
     // execute() blocks the calling thread even though this function suspends.
-    val response: Response = builder.i().newCall(request).execute()
-    val converter: pv0 = builder.f()
+    val response: Response = builder.okHttpClient.newCall(request).execute()
+    val converter: NetConverter = builder.converter
     try {
-        val type: Type = ArchiveAddStringToken().a
-        return converter.a(type, response) as String
+        val type: Type = ArchiveAddStringToken().type
+        return converter.onConvert<String>(type, response) as String
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

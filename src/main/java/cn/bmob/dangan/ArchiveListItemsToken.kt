@@ -1,10 +1,10 @@
 package cn.bmob.dangan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import cn.bmob.dangan.data.ArchiveListItem
 import java.util.ArrayList
 
 /**
  * Empty subclass keeps ArrayList<ArchiveListItem> in its generic superclass signature at runtime.
  */
-class ArchiveListItemsToken : j22<ArrayList<ArchiveListItem>>()
+class ArchiveListItemsToken : TypeToken<ArrayList<ArchiveListItem>>()

@@ -1,10 +1,10 @@
 package cn.bmob.dangan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.mq
-import c.pv0
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.convert.NetConverter
 import cn.bmob.dangan.data.ArchiveListItem
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -17,26 +17,26 @@ import kotlin.reflect.typeOf
 import okhttp3.Request
 import okhttp3.Response
 
-suspend inline fun archiveListPost(url: String, json: Any?, block: ((he) -> Unit)? = null): ArrayList<ArchiveListItem> {
-    gi0.A(coroutineContext)
-    val builder = he()
-    builder.R(url)
-    builder.O(Method.POST)
-    builder.I(coroutineContext[mq])
-    builder.a0(json)
+suspend inline fun archiveListPost(url: String, json: Any?, noinline block: ((BodyRequest) -> Unit)? = null): ArrayList<ArchiveListItem> {
+    coroutineContext.ensureActive()
+    val builder = BodyRequest()
+    builder.setPath(url)
+    builder.method = Method.POST
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
+    builder.tag(json)
     // Runs after the url, method and json calls, and before NetConfig's hook.
     block?.invoke(builder)
-    NetConfig.m()?.a(builder)
-    ii1.k(builder.j(), typeOf<ArrayList<ArchiveListItem>>())
+    NetConfig.requestInterceptor?.interceptor(builder)
+    builder.okHttpRequest.kType = typeOf<ArrayList<ArchiveListItem>>()
     // Executes the call synchronously and converts the response body
-    val request: Request = builder.c()
+    val request: Request = builder.buildRequest()
     // Blocking execute() occupies the calling thread for the whole call.
-    val response: Response = builder.i().newCall(request).execute()
-    val converter: pv0 = builder.f()
+    val response: Response = builder.okHttpClient.newCall(request).execute()
+    val converter: NetConverter = builder.converter
     try {
-        val type: Type = ArchiveListItemsToken().a
+        val type: Type = ArchiveListItemsToken().type
         // The cast checks only ArrayList; element types are erased and not verified here.
-        return converter.a(type, response) as ArrayList<ArchiveListItem>
+        return converter.onConvert<ArrayList<ArchiveListItem>>(type, response) as ArrayList<ArchiveListItem>
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,6 +1,6 @@
 package cn.bmob.dangan
 
-import c.he
+import com.drake.net.request.BodyRequest
 import kotlin.jvm.functions.Function1
 
 internal class ArchiveListRequestBlock(
@@ -8,11 +8,11 @@ internal class ArchiveListRequestBlock(
     private val type: String,
     private val pageNumber: Int?,
     private val pageLength: Int?
-) : Function1<he, Unit> {
-    override fun invoke(post: he) {
-        post.j().tag(String::class.java, "un_login")
+) : Function1<BodyRequest, Unit> {
+    override fun invoke(post: BodyRequest) {
+        post.okHttpRequest.tag(String::class.java, "un_login")
         // Null pageNumber and pageLength are handed to m0 as null, not omitted.
-        post.m0(
+        post.json(
             "name" to name,
             "type" to type,
             "pageNumber" to pageNumber,

@@ -1,12 +1,12 @@
 package cn.bmob.dangan
 
-import c.n62
+import com.drake.net.request.UrlRequest
 import kotlin.jvm.functions.Function1
 
 /**
  * Empty singleton; passing it behaves the same as passing no block.
  */
-internal object ArchiveRelationshipBlock : Function1<n62, Unit> {
-    override fun invoke(request: n62) {
+internal object ArchiveRelationshipBlock : Function1<UrlRequest, Unit> {
+    override fun invoke(request: UrlRequest) {
     }
 }

@@ -1,10 +1,10 @@
 package cn.bmob.dangan
 
-import c.gi0
-import c.ii1
-import c.mq
-import c.n62
-import c.pv0
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.request.UrlRequest
+import com.drake.net.convert.NetConverter
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -17,25 +17,25 @@ import kotlin.reflect.typeOf
 import okhttp3.Request
 import okhttp3.Response
 
-suspend inline fun archiveRelationshipGet(url: String, data: Any?, block: ((n62) -> Unit)? = null): ArrayList<Relation> {
-    gi0.A(coroutineContext)
-    val builder = n62()
-    builder.R(url)
-    builder.O(Method.GET)
-    builder.I(coroutineContext[mq])
+suspend inline fun archiveRelationshipGet(url: String, data: Any?, noinline block: ((UrlRequest) -> Unit)? = null): ArrayList<Relation> {
+    coroutineContext.ensureActive()
+    val builder = UrlRequest()
+    builder.setPath(url)
+    builder.method = Method.GET
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
     // data goes through a0 just as json does in the POST helpers.
-    builder.a0(data)
+    builder.tag(data)
     block?.invoke(builder)
-    NetConfig.m()?.a(builder)
-    ii1.k(builder.j(), typeOf<ArrayList<Relation>>())
+    NetConfig.requestInterceptor?.interceptor(builder)
+    builder.okHttpRequest.kType = typeOf<ArrayList<Relation>>()
     // Executes the call synchronously and converts the response body
-    val request: Request = builder.c()
+    val request: Request = builder.buildRequest()
     // execute() blocks the calling thread despite the suspend signature.
-    val response: Response = builder.i().newCall(request).execute()
-    val converter: pv0 = builder.f()
+    val response: Response = builder.okHttpClient.newCall(request).execute()
+    val converter: NetConverter = builder.converter
     try {
-        val type: Type = ArchiveRelationshipListToken().a
-        return converter.a(type, response) as ArrayList<Relation>
+        val type: Type = ArchiveRelationshipListToken().type
+        return converter.onConvert<ArrayList<Relation>>(type, response) as ArrayList<Relation>
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,13 +1,13 @@
 package cn.bmob.dangan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.j22
-import c.mq
-import c.pv0
-import c.sg1
-import c.sq
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import com.drake.net.reflect.TypeToken
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.convert.NetConverter
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -24,29 +24,29 @@ import okhttp3.Response
  * unchanged, and any other conversion failure becomes a ConvertException.
  */
 suspend inline fun archiveUpdatePost(
-    scope: sq,
+    scope: CoroutineScope,
     url: String,
     body: Any?,
-    noinline configure: (he.() -> Unit)?,
+    noinline configure: (BodyRequest.() -> Unit)?,
 ): String? {
-    gi0.A(scope.coroutineContext)
-    val request = he().apply {
-        R(url)
-        O(Method.POST)
-        I(scope.coroutineContext[mq.a_4])
-        a0(body)
+    scope.coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        tag(body)
         // The caller's block runs after the fixed settings above and before the global NetConfig
         // hook.
         configure?.invoke(this)
-        NetConfig.a_7.m()?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
-    ii1.k(request.j(), sg1.o(String::class.java))
-    val okHttpRequest: Request = request.c()
-    val response: Response = request.i().newCall(okHttpRequest).execute()
-    val converter: pv0 = request.f()
+    request.okHttpRequest.kType = typeOf<String>()
+    val okHttpRequest: Request = request.buildRequest()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter: NetConverter = request.converter
     try {
-        val type: Type = object : j22<String>() {}.a
-        return converter.a<String>(type, response)
+        val type: Type = object : TypeToken<String>() {}.type
+        return converter.onConvert<String>(type, response)
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

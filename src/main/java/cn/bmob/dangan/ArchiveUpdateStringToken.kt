@@ -1,8 +1,8 @@
 package cn.bmob.dangan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * Empty subclass keeps String in its generic superclass signature at runtime.
  */
-class ArchiveUpdateStringToken : j22<String>()
+class ArchiveUpdateStringToken : TypeToken<String>()

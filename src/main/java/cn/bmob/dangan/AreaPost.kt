@@ -1,13 +1,12 @@
 package cn.bmob.dangan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.mq
-import c.pv0
-import c.sg1
-import c.sq
-import c.zk0
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.convert.NetConverter
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -26,28 +25,28 @@ import okhttp3.Response
  * request blocks on execute().
  */
 suspend inline fun areaPost(
-    scope: sq,
+    scope: CoroutineScope,
     url: String,
     body: Any?,
-    noinline configure: (he.() -> Unit)?,
+    noinline configure: (BodyRequest.() -> Unit)?,
 ): ArrayList<Area>? {
-    gi0.A(scope.coroutineContext)
-    val request = he().apply {
-        R(url)
-        O(Method.POST)
-        I(scope.coroutineContext[mq.a_4])
-        a0(body)
+    scope.coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        tag(body)
         configure?.invoke(this)
-        NetConfig.a_7.m()?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
-    ii1.k(request.j(), sg1.p(ArrayList::class.java, zk0.a.e(sg1.o(Area::class.java))))
-    val okHttpRequest: Request = request.c()
-    val response: Response = request.i().newCall(okHttpRequest).execute()
-    val converter: pv0 = request.f()
+    request.okHttpRequest.kType = typeOf<ArrayList<Area>>()
+    val okHttpRequest: Request = request.buildRequest()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter: NetConverter = request.converter
     try {
         // The type comes from a named token class instead of an anonymous subclass.
-        val type: Type = AreaTypeToken().a
-        return converter.a<ArrayList<Area>>(type, response)
+        val type: Type = AreaTypeToken().type
+        return converter.onConvert<ArrayList<Area>>(type, response)
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,12 +1,12 @@
 package cn.bmob.dangan
 
-import c.n62
+import com.drake.net.request.UrlRequest
 
 /**
  * This does nothing, so passing it leaves the request exactly as already built.
  */
-internal object AreaSelectConfigure : (n62) -> Unit {
-    override fun invoke(request: n62) {
+internal object AreaSelectConfigure : (UrlRequest) -> Unit {
+    override fun invoke(request: UrlRequest) {
         // No extra request options.
     }
 }

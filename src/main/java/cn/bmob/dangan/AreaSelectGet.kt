@@ -1,13 +1,12 @@
 package cn.bmob.dangan
 
-import c.gi0
-import c.ii1
-import c.mq
-import c.n62
-import c.pv0
-import c.sg1
-import c.sq
-import c.zk0
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.request.UrlRequest
+import com.drake.net.convert.NetConverter
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -26,28 +25,28 @@ import okhttp3.Response
  * request and blocks on execute().
  */
 suspend fun areaSelectGet(
-    scope: sq,
+    scope: CoroutineScope,
     url: String,
     body: Any?,
-    configure: (n62.() -> Unit)?,
+    configure: (UrlRequest.() -> Unit)?,
 ): ArrayList<Area>? {
-    gi0.A(scope.coroutineContext)
-    val request = n62().apply {
-        R(url)
-        O(Method.GET)
-        I(scope.coroutineContext[mq.a_4])
-        a0(body)
+    scope.coroutineContext.ensureActive()
+    val request = UrlRequest().apply {
+        setPath(url)
+        method = Method.GET
+        setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        tag(body)
         // The caller's settings apply after the fixed ones and before the global NetConfig hook.
         configure?.invoke(this)
-        NetConfig.a_7.m()?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
-    ii1.k(request.j(), sg1.p(ArrayList::class.java, zk0.a.e(sg1.o(Area::class.java))))
-    val okHttpRequest: Request = request.c()
-    val response: Response = request.i().newCall(okHttpRequest).execute()
-    val converter: pv0 = request.f()
+    request.okHttpRequest.kType = typeOf<ArrayList<Area>>()
+    val okHttpRequest: Request = request.buildRequest()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter: NetConverter = request.converter
     try {
-        val type: Type = AreaSelectTypeToken().a
-        return converter.a<ArrayList<Area>>(type, response)
+        val type: Type = AreaSelectTypeToken().type
+        return converter.onConvert<ArrayList<Area>>(type, response)
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,12 +1,12 @@
 package cn.bmob.dangan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 import me.comment.base.data.Area
 
 /**
  * ArrayList<Area> stays in the generic superclass, so it survives erasure at runtime.
  */
-class AreaSelectTypeToken : j22<ArrayList<Area>>() {
+class AreaSelectTypeToken : TypeToken<ArrayList<Area>>() {
 
 }

@@ -1,6 +1,6 @@
 package cn.bmob.dangan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 import me.comment.base.data.Area
 
@@ -8,6 +8,6 @@ import me.comment.base.data.Area
  * This concrete subclass keeps ArrayList<Area> in its generic superclass, where type erasure
  * cannot remove it.
  */
-class AreaTypeToken : j22<ArrayList<Area>>() {
+class AreaTypeToken : TypeToken<ArrayList<Area>>() {
 
 }

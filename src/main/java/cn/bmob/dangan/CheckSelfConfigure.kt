@@ -1,12 +1,12 @@
 package cn.bmob.dangan
 
-import c.n62
+import com.drake.net.request.UrlRequest
 
 /**
  * This does nothing, which is the same as passing no configure block.
  */
-internal object CheckSelfConfigure : (n62) -> Unit {
-    override fun invoke(request: n62) {
+internal object CheckSelfConfigure : (UrlRequest) -> Unit {
+    override fun invoke(request: UrlRequest) {
         // No extra request options.
     }
 }

@@ -1,12 +1,12 @@
 package cn.bmob.dangan
 
-import c.gi0
-import c.ii1
-import c.mq
-import c.n62
-import c.pv0
-import c.sg1
-import c.sq
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.request.UrlRequest
+import com.drake.net.convert.NetConverter
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -22,29 +22,29 @@ import okhttp3.Response
  * This sends a GET request, and execute() blocks the current thread until the response arrives.
  */
 suspend fun checkSelfGet(
-    scope: sq,
+    scope: CoroutineScope,
     url: String,
     body: Any?,
-    configure: (n62.() -> Unit)?,
+    configure: (UrlRequest.() -> Unit)?,
 ): Boolean? {
-    gi0.A(scope.coroutineContext)
-    val request = n62().apply {
-        R(url)
-        O(Method.GET)
-        I(scope.coroutineContext[mq.a_4])
-        a0(body)
+    scope.coroutineContext.ensureActive()
+    val request = UrlRequest().apply {
+        setPath(url)
+        method = Method.GET
+        setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        tag(body)
         configure?.invoke(this)
-        NetConfig.a_7.m()?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
     // javaObjectType gives the boxed java.lang.Boolean rather than the primitive boolean, matching
     // the nullable result.
-    ii1.k(request.j(), sg1.o(Boolean::class.javaObjectType))
-    val okHttpRequest: Request = request.c()
-    val response: Response = request.i().newCall(okHttpRequest).execute()
-    val converter: pv0 = request.f()
+    request.okHttpRequest.kType = typeOf<Boolean>()
+    val okHttpRequest: Request = request.buildRequest()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter: NetConverter = request.converter
     try {
-        val type: Type = CheckSelfTypeToken().a
-        return converter.a<Boolean>(type, response)
+        val type: Type = CheckSelfTypeToken().type
+        return converter.onConvert<Boolean>(type, response)
     } catch (e: NetException) {
         // NetException is rethrown unchanged so it is never re-wrapped as a ConvertException.
         throw e

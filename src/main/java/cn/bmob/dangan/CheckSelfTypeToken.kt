@@ -1,10 +1,10 @@
 package cn.bmob.dangan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * The concrete Boolean type argument is kept in the generic superclass for runtime lookup.
  */
-class CheckSelfTypeToken : j22<Boolean>() {
+class CheckSelfTypeToken : TypeToken<Boolean>() {
 
 }

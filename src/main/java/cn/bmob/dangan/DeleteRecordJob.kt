@@ -8,6 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 import org.json.JSONArray
+import kotlin.jvm.internal.Ref
 
 internal suspend fun deleteRecordJob(vm: VM, scope: CoroutineScope, id: String) {
     // The id is sent as a one-element JSON array.
@@ -17,6 +18,6 @@ internal suspend fun deleteRecordJob(vm: VM, scope: CoroutineScope, id: String) 
     // scope, but await() still rethrows it.
     vm.getMessage().value = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         // The body stays null; the array goes in through the setup block.
-        deleteRecordPost("app/v3/fatedel", null, DeleteRecordWriteBody(jsonArray))
+        deleteRecordPost("app/v3/fatedel", null, DeleteRecordConfigure(Ref.ObjectRef<JSONArray>().also { it.element = jsonArray }))
     }).await()
 }

@@ -1,10 +1,10 @@
 package cn.bmob.dangan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * This class carries String as its generic superclass argument for runtime type lookup.
  */
-class DeleteRecordTypeToken : j22<String>() {
+class DeleteRecordTypeToken : TypeToken<String>() {
 
 }

@@ -1,13 +1,13 @@
 package cn.bmob.dangan
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 /**
  * Sets the request fields, with dateType always 1.
  */
-class GetSunDateFill(private val dateTime: String,private val areaId: String): Function1<he, Unit> {
-    override fun invoke(request: he) {
-        request.m0(
+class GetSunDateFill(private val dateTime: String,private val areaId: String): Function1<BodyRequest, Unit> {
+    override fun invoke(request: BodyRequest) {
+        request.json(
             "dateTime" to dateTime,
             "areaId" to areaId,
             "dateType" to 1

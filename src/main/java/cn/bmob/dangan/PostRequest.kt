@@ -1,10 +1,10 @@
 package cn.bmob.dangan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.j22
-import c.mq
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import com.drake.net.reflect.TypeToken
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -19,26 +19,26 @@ import okhttp3.Response
 suspend fun CoroutineScope.postRequest(
         url: String,
         body: Any? = null,
-        block: (he.() -> Unit)? = null
+        block: (BodyRequest.() -> Unit)? = null
 ):String{
-    gi0.A(coroutineContext)
-    val request = he().apply {
-        R(url)
-        O(Method.POST)
-        I(coroutineContext[mq])
-        a0(body)
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(body)
         block?.invoke(this)
-        NetConfig.m()?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
-    ii1.k(request.j(), typeOf<String>())
-    val okHttpRequest: Request = request.c()
+    request.okHttpRequest.kType = typeOf<String>()
+    val okHttpRequest: Request = request.buildRequest()
     // execute() blocks the current thread until the response arrives. It does not suspend, so the
     // caller's dispatcher decides which thread waits.
-    val response: Response = request.i().newCall(okHttpRequest).execute()
-    val converter = request.f()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter = request.converter
     try {
-        val type: Type = object : j22<String>() {}.a
-        return converter.a(type, response) as String
+        val type: Type = object : TypeToken<String>() {}.type
+        return converter.onConvert<String>(type, response) as String
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,25 +1,25 @@
 package cn.bmob.dangan
 
-import c.he
+import com.drake.net.request.BodyRequest
 import cn.bmob.dangan.data.ArchiveListItem
 import me.comment.base.data.DangAnEnum
 
 // 更新档案记录时提交的请求参数
-private class RecordPostBlock(private val item: ArchiveListItem, val vm: VM ):Function1<he, Unit> {
-     fun postRecord(post: he) {
+private class RecordPostBlock(private val item: ArchiveListItem, val vm: VM ):Function1<BodyRequest, Unit> {
+     fun postRecord(post: BodyRequest) {
          // "type" carries the view model's areaId, but is sent as null when that areaId equals the
          // ALL enum name.
-         post.m0(
+         post.json(
              "id" to item.id,
              "dateTime" to item.dateTime,
              "sex" to item.sexType,
              "name" to item.name,
              "areaId" to item.areaId,
-             "type" to if (vm.areaId == DangAnEnum.ALL.name) null else vm.areaId
+             "type" to if (vm.getAreaId() == DangAnEnum.ALL.name) null else vm.getAreaId()
          )
     }
 
-    override fun invoke(request: he) {
+    override fun invoke(request: BodyRequest) {
         postRecord(request)
     }
 

@@ -1,10 +1,10 @@
 package cn.bmob.dangan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.mq
-import c.sg1
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.reflect.typeOf
 
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -17,23 +17,23 @@ import okhttp3.Request
 import okhttp3.Response
 
 // Builds the POST request on this scope, runs it and converts the response body to a non-null String
-internal suspend inline fun CoroutineScope.saveBaZiPost(url: String, body: Any? = null, noinline setup: (he.() -> Unit)? = null): String {
-    gi0.A(this.coroutineContext)
-    val request = he()
-    request.R(url)
-    request.O(Method.POST)
-    request.I(this.coroutineContext[mq.a_4])
-    request.a0(body)
+internal suspend inline fun CoroutineScope.saveBaZiPost(url: String, body: Any? = null, noinline setup: (BodyRequest.() -> Unit)? = null): String {
+    this.coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     setup?.invoke(request)
-    NetConfig.a_7.m()?.a(request)
-    ii1.k(request.j(), sg1.B(String::class.java))
-    val okHttpRequest: Request = request.c()
-    val response: Response = request.i().newCall(okHttpRequest).execute()
-    val converter = request.f()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.kType = typeOf<String>()
+    val okHttpRequest: Request = request.buildRequest()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter = request.converter
     try {
-        val type = SaveBaZiTypeToken().a
+        val type = SaveBaZiTypeToken().type
         // A null or non-String result fails the cast and is rethrown as a ConvertException.
-        return converter.a<String>(type, response) as String
+        return converter.onConvert<String>(type, response) as String
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

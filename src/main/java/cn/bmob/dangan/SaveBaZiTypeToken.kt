@@ -1,8 +1,8 @@
 package cn.bmob.dangan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * A named subclass fixes String as the generic argument, so it can be read at runtime.
  */
-class SaveBaZiTypeToken: j22<String>()
+class SaveBaZiTypeToken: TypeToken<String>()

@@ -1,10 +1,10 @@
 package cn.bmob.dangan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.mq
-import c.sg1
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.reflect.typeOf
 
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -19,25 +19,25 @@ import okhttp3.Request
 import okhttp3.Response
 
 // Builds the POST request on this scope, runs it and converts the response body
-internal suspend inline fun CoroutineScope.sunDataPost(url: String, body: Any? = null, noinline setup: (he.() -> Unit)? = null): SunDataBean? {
-    gi0.A(this.coroutineContext)
-    val request = he()
-    request.R(url)
-    request.O(Method.POST)
+internal suspend inline fun CoroutineScope.sunDataPost(url: String, body: Any? = null, noinline setup: (BodyRequest.() -> Unit)? = null): SunDataBean? {
+    this.coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
     // Runs after url, method and body, so setup can still change them.
-    request.I(this.coroutineContext[mq.a_4])
-    request.a0(body)
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     setup?.invoke(request)
-    NetConfig.a_7.m()?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // Runs after the interceptor, so it sees the final request.
-    ii1.k(request.j(), sg1.o(SunDataBean::class.java))
-    val okHttpRequest: Request = request.c()
+    request.okHttpRequest.kType = typeOf<SunDataBean>()
+    val okHttpRequest: Request = request.buildRequest()
     // execute() blocks the calling thread, so this must not run on the main thread.
-    val response: Response = request.i().newCall(okHttpRequest).execute()
-    val converter = request.f()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter = request.converter
     try {
-        val type = SunDataTypeToken().a
-        return converter.a<SunDataBean>(type, response)
+        val type = SunDataTypeToken().type
+        return converter.onConvert<SunDataBean>(type, response)
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import c.eu1
+import com.blankj.utilcode.util.StringUtils
 import cn.bmob.dangan.data.ArchiveAddRequest
 import cn.bmob.dangan.data.ArchiveListItem
 import cn.bmob.dangan.data.BaseBean
@@ -178,7 +178,7 @@ class VM : BaseViewModel() {
 
     fun saveBaZi(bundle: Bundle) {
         getActivity()?.scopeDialog {
-            saveBaZiRecord(bundle)
+            saveBaZiJob(this@VM, this, bundle)
         }
     }
 
@@ -291,7 +291,7 @@ class VM : BaseViewModel() {
     fun deleteRecord(id: String) {
         // Runs without a dialog and reports no result or failure to any LiveData here.
         scopeNetLife {
-            deleteRecordRequest(id)
+            deleteRecordJob(this@VM, this, id)
         }
     }
 
@@ -332,7 +332,7 @@ class VM : BaseViewModel() {
      */
     private fun loadArray(id: Int): ArrayList<BaseBean> {
         val list = arrayListOf<BaseBean>()
-        eu1.f(id).forEach {
+        StringUtils.getStringArray(id).forEach {
             list.add(BaseBean(it))
         }
         return list

@@ -135,12 +135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 8 matches the eight mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.bigkoo.pickerview.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.pridatec.base.DataBinderMapperImpl());
-    result.add(new com.contrarywind.view.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.zy.datanet.DataBinderMapperImpl());
     result.add(new me.libbase.DataBinderMapperImpl());
     return result;
   }

@@ -1,5 +1,7 @@
 package cn.bmob.duanfa
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeLife
 import cn.bmob.duanfa.data.EstimatecontextBean
 import cn.bmob.duanfa.data.EstimatetypeBean
@@ -13,7 +15,13 @@ class VM : BaseViewModel() {
 
     val estimateTypeResult = MutableLiveData<ArrayList<EstimatetypeBean>>()
 
-    fun estimateContext(id: Int) {
+    fun estimateContextData(): LiveData<Pair<Int, EstimatecontextBean>> = estimateContextResult
+
+    fun getEstimateTypeList(): LiveData<ArrayList<EstimatetypeBean>> = estimateTypeResult
+
+    fun estimateTypeData() = getEstimateTypeList()
+
+    fun loadEstimateContext(id: Int) {
         scopeLife {
             val result = Post<EstimatecontextBean>("app/v3/estimatecontext") {
                 json("id" to id)
@@ -24,7 +32,7 @@ class VM : BaseViewModel() {
         }
     }
 
-    fun estimateType() {
+    fun requestEstimateTypes() {
         val activity = getActivity()
         // With no activity the request is skipped and estimateTypeResult is never updated.
         if (activity != null) {

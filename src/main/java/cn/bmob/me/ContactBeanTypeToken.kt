@@ -1,9 +1,9 @@
 package cn.bmob.me
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import cn.bmob.me.data.ContactBean
 
 /**
  * The concrete subclass keeps ContactBean as type argument at runtime for conversion.
  */
-class ContactBeanTypeToken: j22<ContactBean>()
+class ContactBeanTypeToken: TypeToken<ContactBean>()

@@ -1,19 +1,19 @@
 package cn.bmob.me
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 /**
  * Adds nothing to the request and holds no state, so one instance is shared.
  */
-class ContactPostConfig: (he) -> Unit {
+class ContactPostConfig: (BodyRequest) -> Unit {
     companion object {
         val instance = ContactPostConfig()
     }
 
-    private fun he.configure() {
+    private fun BodyRequest.configure() {
 
     }
 
-    override fun invoke(p1: he) = p1.configure()
+    override fun invoke(p1: BodyRequest) = p1.configure()
 
 }

@@ -1,9 +1,9 @@
 package cn.bmob.me
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import cn.bmob.me.data.CreateOrderBean
 
 /**
  * The concrete subclass keeps CreateOrderBean visible as type argument at runtime.
  */
-class CreateOrderBeanTypeToken: j22<CreateOrderBean>()
+class CreateOrderBeanTypeToken: TypeToken<CreateOrderBean>()

@@ -1,10 +1,10 @@
 package cn.bmob.me
 
-import c.gi0
-import c.he
-import c.ii1
-import c.mq
-import c.sg1
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.reflect.typeOf
 import cn.bmob.me.data.CreateOrderBean
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -14,28 +14,28 @@ import kotlin.coroutines.coroutineContext
 import okhttp3.Request
 import okhttp3.Response
 
-suspend fun createOrderPost(url: String, body: Any?, configure: (he.() -> Unit)?): CreateOrderBean {
-  gi0.A(coroutineContext)
-  val post = he()
-  post.R(url)
-  post.O(Method.POST)
-  post.I(coroutineContext[mq.a_4])
-  post.a0(body)
+suspend fun createOrderPost(url: String, body: Any?, configure: (BodyRequest.() -> Unit)?): CreateOrderBean {
+  coroutineContext.ensureActive()
+  val post = BodyRequest()
+  post.setPath(url)
+  post.method = Method.POST
+  post.setGroup(coroutineContext[CoroutineExceptionHandler])
+  post.tag(body)
   configure?.invoke(post)
-  NetConfig.a_7.m()?.a(post)
-  ii1.k(post.j(), sg1.o(CreateOrderBean::class.java))
-  val request: Request = post.c()
-  val response: Response = post.i().newCall(request).execute()
-  val converter = post.f()
+  NetConfig.requestInterceptor?.interceptor(post)
+  post.okHttpRequest.kType = typeOf<CreateOrderBean>()
+  val request: Request = post.buildRequest()
+  val response: Response = post.okHttpClient.newCall(request).execute()
+  val converter = post.converter
   try {
     // The subclass fixes CreateOrderBean as type argument, so the converter can read it despite
     // erasure.
-    val typeToken = CreateOrderBeanTypeToken().a
-    return converter.a(typeToken, response) as CreateOrderBean
+    val typeToken = CreateOrderBeanTypeToken().type
+    return converter.onConvert<Any>(typeToken, response) as CreateOrderBean
   } catch (ignored: NetException) {
     // NetException passes through; only other errors become ConvertException.
     throw ignored
   } catch (throwable: Throwable) {
-    throw ConvertException(response, throwable = throwable)
+    throw ConvertException(response, cause = throwable)
   }
 }

@@ -1,7 +1,7 @@
 package cn.bmob.me
 
-import c.d20
-import c.he
+import com.google.gson.Gson
+import com.drake.net.request.BodyRequest
 import cn.bmob.me.data.CreateOrderParams
 import cn.bmob.me.data.SubjectParams
 
@@ -9,20 +9,19 @@ class CreateOrderPostConfig(
     private val payType: String,
     private val extraSubject: String,
     private val productId: String
-): (he) -> Unit {
+): (BodyRequest) -> Unit {
 
 
-    private fun he.configure() {
+    private fun BodyRequest.configure() {
         // Products go as a one-element array, and extraSubject is wrapped in SubjectParams rather
         // than sent bare.
-        d20.a_4.c(
-            this,
+        json(Gson().toJson(mapOf(
             "payType" to payType,
             "extraParam" to SubjectParams(extraSubject),
             "createOrderParams" to arrayOf(CreateOrderParams(productId))
-        )
+        )))
     }
 
-    override fun invoke(p1: he) = p1.configure()
+    override fun invoke(p1: BodyRequest) = p1.configure()
 
 }

@@ -10,33 +10,21 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.bmob.me.databinding.ActivityAboutBindingImpl;
 import cn.bmob.me.databinding.ActivityBaseSettingBindingImpl;
-import cn.bmob.me.databinding.ActivityCoinDetailBindingImpl;
-import cn.bmob.me.databinding.ActivityHelpOpinionBindingImpl;
 import cn.bmob.me.databinding.ActivityInfoBindingImpl;
-import cn.bmob.me.databinding.ActivityInviteBindingImpl;
 import cn.bmob.me.databinding.ActivityMyCoinBindingImpl;
-import cn.bmob.me.databinding.ActivityNewHandBindingImpl;
 import cn.bmob.me.databinding.ActivityOrderBindingImpl;
 import cn.bmob.me.databinding.ActivityPaipanSettingBindingImpl;
-import cn.bmob.me.databinding.ActivityPreferenceBindingImpl;
 import cn.bmob.me.databinding.ActivityReportBindingImpl;
-import cn.bmob.me.databinding.ActivitySettingAccountBindingImpl;
 import cn.bmob.me.databinding.ActivitySettingBindingImpl;
-import cn.bmob.me.databinding.ActivitySettingNameBindingImpl;
 import cn.bmob.me.databinding.ActivitySettingPersonBindingImpl;
 import cn.bmob.me.databinding.ActivityTestBindingImpl;
 import cn.bmob.me.databinding.ActivityVipBindingImpl;
-import cn.bmob.me.databinding.ActivityZishiBindingImpl;
 import cn.bmob.me.databinding.DialogOpenVipBindingImpl;
 import cn.bmob.me.databinding.FragmentMeBindingImpl;
-import cn.bmob.me.databinding.ItemCoinBindingImpl;
-import cn.bmob.me.databinding.ItemHelpImageBindingImpl;
 import cn.bmob.me.databinding.ItemInfoVipBindingImpl;
 import cn.bmob.me.databinding.ItemMeBindingImpl;
 import cn.bmob.me.databinding.ItemNewHandBindingImpl;
-import cn.bmob.me.databinding.ItemOrderBindingImpl;
-import cn.bmob.me.databinding.ItemReportBindingImpl;
-import cn.bmob.me.databinding.ItemTestBindingImpl;
+import cn.bmob.me.databinding.ItemPayBindingImpl;
 import cn.bmob.me.databinding.ItemVipBindingImpl;
 
 import java.util.ArrayList;
@@ -53,31 +41,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYBASESETTING = 2;
 
-  public static final int LAYOUT_ACTIVITYCOINDETAIL = 3;
-
-  public static final int LAYOUT_ACTIVITYHELPOPINION = 4;
-
   public static final int LAYOUT_ACTIVITYINFO = 5;
 
-  public static final int LAYOUT_ACTIVITYINVITE = 6;
-
   public static final int LAYOUT_ACTIVITYMYCOIN = 7;
-
-  public static final int LAYOUT_ACTIVITYNEWHAND = 8;
 
   public static final int LAYOUT_ACTIVITYORDER = 9;
 
   public static final int LAYOUT_ACTIVITYPAIPANSETTING = 10;
 
-  public static final int LAYOUT_ACTIVITYPREFERENCE = 11;
-
   public static final int LAYOUT_ACTIVITYREPORT = 12;
 
   public static final int LAYOUT_ACTIVITYSETTING = 13;
-
-  public static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 14;
-
-  public static final int LAYOUT_ACTIVITYSETTINGNAME = 15;
 
   public static final int LAYOUT_ACTIVITYSETTINGPERSON = 16;
 
@@ -85,15 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYVIP = 18;
 
-  public static final int LAYOUT_ACTIVITYZISHI = 19;
-
   public static final int LAYOUT_DIALOGOPENVIP = 20;
 
   public static final int LAYOUT_FRAGMENTME = 21;
-
-  public static final int LAYOUT_ITEMCOIN = 22;
-
-  public static final int LAYOUT_ITEMHELPIMAGE = 23;
 
   public static final int LAYOUT_ITEMINFOVIP = 24;
 
@@ -101,13 +69,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMNEWHAND = 26;
 
-  public static final int LAYOUT_ITEMORDER = 27;
-
-  public static final int LAYOUT_ITEMREPORT = 28;
-
-  public static final int LAYOUT_ITEMTEST = 29;
-
   public static final int LAYOUT_ITEMVIP = 30;
+
+  public static final int LAYOUT_ITEMPAY = 31;
 
   /**
    * Maps each R.layout id of this module to a local constant from 1 to 30. The capacity of 30
@@ -119,34 +83,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_setting, LAYOUT_ACTIVITYBASESETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coin_detail, LAYOUT_ACTIVITYCOINDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_opinion, LAYOUT_ACTIVITYHELPOPINION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_coin, LAYOUT_ACTIVITYMYCOIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_hand, LAYOUT_ACTIVITYNEWHAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order, LAYOUT_ACTIVITYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paipan_setting, LAYOUT_ACTIVITYPAIPANSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preference, LAYOUT_ACTIVITYPREFERENCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_account, LAYOUT_ACTIVITYSETTINGACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_name, LAYOUT_ACTIVITYSETTINGNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_person, LAYOUT_ACTIVITYSETTINGPERSON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zishi, LAYOUT_ACTIVITYZISHI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_open_vip, LAYOUT_DIALOGOPENVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coin, LAYOUT_ITEMCOIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_image, LAYOUT_ITEMHELPIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_info_vip, LAYOUT_ITEMINFOVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_me, LAYOUT_ITEMME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_hand, LAYOUT_ITEMNEWHAND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order, LAYOUT_ITEMORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report, LAYOUT_ITEMREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test, LAYOUT_ITEMTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip, LAYOUT_ITEMVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay, LAYOUT_ITEMPAY);
   }
 
   @Override
@@ -180,41 +132,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_base_setting is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCOINDETAIL: {
-          if ("layout/activity_coin_detail_0".equals(tag)) {
-            return new ActivityCoinDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_coin_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYHELPOPINION: {
-          if ("layout/activity_help_opinion_0".equals(tag)) {
-            return new ActivityHelpOpinionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_help_opinion is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYINFO: {
           if ("layout/activity_info_0".equals(tag)) {
             return new ActivityInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_info is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYINVITE: {
-          if ("layout/activity_invite_0".equals(tag)) {
-            return new ActivityInviteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMYCOIN: {
           if ("layout/activity_my_coin_0".equals(tag)) {
             return new ActivityMyCoinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_coin is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEWHAND: {
-          if ("layout/activity_new_hand_0".equals(tag)) {
-            return new ActivityNewHandBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_new_hand is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDER: {
           if ("layout/activity_order_0".equals(tag)) {
@@ -228,12 +156,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_paipan_setting is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPREFERENCE: {
-          if ("layout/activity_preference_0".equals(tag)) {
-            return new ActivityPreferenceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_preference is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYREPORT: {
           if ("layout/activity_report_0".equals(tag)) {
             return new ActivityReportBindingImpl(component, view);
@@ -245,18 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSETTINGACCOUNT: {
-          if ("layout/activity_setting_account_0".equals(tag)) {
-            return new ActivitySettingAccountBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_setting_account is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSETTINGNAME: {
-          if ("layout/activity_setting_name_0".equals(tag)) {
-            return new ActivitySettingNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_setting_name is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTINGPERSON: {
           if ("layout/activity_setting_person_0".equals(tag)) {
@@ -276,12 +186,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYZISHI: {
-          if ("layout/activity_zishi_0".equals(tag)) {
-            return new ActivityZishiBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_zishi is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGOPENVIP: {
           if ("layout/dialog_open_vip_0".equals(tag)) {
             return new DialogOpenVipBindingImpl(component, view);
@@ -293,18 +197,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOIN: {
-          if ("layout/item_coin_0".equals(tag)) {
-            return new ItemCoinBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_coin is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHELPIMAGE: {
-          if ("layout/item_help_image_0".equals(tag)) {
-            return new ItemHelpImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_help_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINFOVIP: {
           if ("layout/item_info_vip_0".equals(tag)) {
@@ -324,29 +216,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_new_hand is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMORDER: {
-          if ("layout/item_order_0".equals(tag)) {
-            return new ItemOrderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMREPORT: {
-          if ("layout/item_report_0".equals(tag)) {
-            return new ItemReportBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTEST: {
-          if ("layout/item_test_0".equals(tag)) {
-            return new ItemTestBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_test is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMVIP: {
           if ("layout/item_vip_0".equals(tag)) {
             return new ItemVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPAY: {
+          if ("layout/item_pay_0".equals(tag)) {
+            return new ItemPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pay is invalid. Received: " + tag);
         }
       }
     }
@@ -399,16 +279,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 8 matches the eight mappers added below. Each one is a new instance
-    // on every call, not a shared one.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    // Each one is a new instance on every call, not a shared one.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.bigkoo.pickerview.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.pridatec.base.DataBinderMapperImpl());
-    result.add(new com.contrarywind.view.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.zy.datanet.DataBinderMapperImpl());
     result.add(new me.libbase.DataBinderMapperImpl());
     return result;
   }
@@ -459,34 +332,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
       sKeys.put("layout/activity_base_setting_0", R.layout.activity_base_setting);
-      sKeys.put("layout/activity_coin_detail_0", R.layout.activity_coin_detail);
-      sKeys.put("layout/activity_help_opinion_0", R.layout.activity_help_opinion);
       sKeys.put("layout/activity_info_0", R.layout.activity_info);
-      sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
       sKeys.put("layout/activity_my_coin_0", R.layout.activity_my_coin);
-      sKeys.put("layout/activity_new_hand_0", R.layout.activity_new_hand);
       sKeys.put("layout/activity_order_0", R.layout.activity_order);
       sKeys.put("layout/activity_paipan_setting_0", R.layout.activity_paipan_setting);
-      sKeys.put("layout/activity_preference_0", R.layout.activity_preference);
       sKeys.put("layout/activity_report_0", R.layout.activity_report);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
-      sKeys.put("layout/activity_setting_account_0", R.layout.activity_setting_account);
-      sKeys.put("layout/activity_setting_name_0", R.layout.activity_setting_name);
       sKeys.put("layout/activity_setting_person_0", R.layout.activity_setting_person);
       sKeys.put("layout/activity_test_0", R.layout.activity_test);
       sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
-      sKeys.put("layout/activity_zishi_0", R.layout.activity_zishi);
       sKeys.put("layout/dialog_open_vip_0", R.layout.dialog_open_vip);
       sKeys.put("layout/fragment_me_0", R.layout.fragment_me);
-      sKeys.put("layout/item_coin_0", R.layout.item_coin);
-      sKeys.put("layout/item_help_image_0", R.layout.item_help_image);
       sKeys.put("layout/item_info_vip_0", R.layout.item_info_vip);
       sKeys.put("layout/item_me_0", R.layout.item_me);
       sKeys.put("layout/item_new_hand_0", R.layout.item_new_hand);
-      sKeys.put("layout/item_order_0", R.layout.item_order);
-      sKeys.put("layout/item_report_0", R.layout.item_report);
-      sKeys.put("layout/item_test_0", R.layout.item_test);
       sKeys.put("layout/item_vip_0", R.layout.item_vip);
+      sKeys.put("layout/item_pay_0", R.layout.item_pay);
     }
   }
 }

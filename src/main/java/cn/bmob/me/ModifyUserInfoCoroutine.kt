@@ -10,18 +10,16 @@ import kotlin.jvm.internal.Ref
 
 internal suspend fun CoroutineScope.modifyUserInfoCoroutine(
     type: Int,
-    ref: Ref.ObjectRef<String>,
+    ref: Ref.ObjectRef<String?>,
     value: String
 ) {
     // The new SupervisorJob replaces the caller's Job as parent, so cancelling the caller does not
     // cancel the request.
     val response = NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
-            modifyUserInfoPostRequest("app/user/updateinfo", null) {
-                addUserInfoParams(type, ref, value)
-            }
+            modifyUserInfoPostRequest("app/user/updateinfo", null, ModifyUserInfoLambda(type, ref, value))
         }
     ).await()
     // Reached only when await returned without throwing.
-    ToastUtils.W("修改成功")
+    ToastUtils.showShort("修改成功")
 }

@@ -8,7 +8,7 @@ internal object ModifyUserInfoErrorHandler {
      * Passes the throwable to the scope first, then shows the fixed toast text.
      */
     fun showError(scope: AndroidScope, throwable: Throwable) {
-        scope.Z(throwable)
-        ToastUtils.W("修改失败")
+        scope.handleError(throwable)
+        ToastUtils.showShort("修改失败")
     }
 }

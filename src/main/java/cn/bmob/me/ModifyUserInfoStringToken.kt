@@ -1,8 +1,8 @@
 package cn.bmob.me
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * Subclass fixing the type argument as String; its a is read as the response Type.
  */
-class ModifyUserInfoStringToken : j22<String>()
+class ModifyUserInfoStringToken : TypeToken<String>()

@@ -1,10 +1,10 @@
 package cn.bmob.me
 
-import c.gi0
-import c.he
-import c.ii1
-import c.mq
-import c.sg1
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.reflect.typeOf
 import cn.bmob.me.data.CreateOrderBean
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -14,27 +14,27 @@ import kotlin.coroutines.coroutineContext
 import okhttp3.Request
 import okhttp3.Response
 
-suspend fun orderAgainPost(url: String, body: Any?, configure: (he.() -> Unit)?): CreateOrderBean {
-  gi0.A(coroutineContext)
-  val post = he()
-  post.R(url)
-  post.O(Method.POST)
-  post.I(coroutineContext[mq.a_4])
-  post.a0(body)
+suspend fun orderAgainPost(url: String, body: Any?, configure: (BodyRequest.() -> Unit)?): CreateOrderBean {
+  coroutineContext.ensureActive()
+  val post = BodyRequest()
+  post.setPath(url)
+  post.method = Method.POST
+  post.setGroup(coroutineContext[CoroutineExceptionHandler])
+  post.tag(body)
   configure?.invoke(post)
   // The global hook gets the request only after the caller's block has run.
-  NetConfig.a_7.m()?.a(post)
-  ii1.k(post.j(), sg1.o(CreateOrderBean::class.java))
-  val request: Request = post.c()
-  val response: Response = post.i().newCall(request).execute()
-  val converter = post.f()
+  NetConfig.requestInterceptor?.interceptor(post)
+  post.okHttpRequest.kType = typeOf<CreateOrderBean>()
+  val request: Request = post.buildRequest()
+  val response: Response = post.okHttpClient.newCall(request).execute()
+  val converter = post.converter
   try {
     // Reorders share the order-creation response type, CreateOrderBean.
-    val typeToken = OrderAgainTypeToken().a
-    return converter.a(typeToken, response) as CreateOrderBean
+    val typeToken = OrderAgainTypeToken().type
+    return converter.onConvert<Any>(typeToken, response) as CreateOrderBean
   } catch (ignored: NetException) {
     throw ignored
   } catch (throwable: Throwable) {
-    throw ConvertException(response, throwable = throwable)
+    throw ConvertException(response, cause = throwable)
   }
 }

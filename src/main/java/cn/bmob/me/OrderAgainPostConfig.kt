@@ -1,17 +1,17 @@
 package cn.bmob.me
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 class OrderAgainPostConfig(
     private val orderId: String,
     private val payType: String
-): (he) -> Unit {
+): (BodyRequest) -> Unit {
 
-    private fun he.configure() {
+    private fun BodyRequest.configure() {
         // payApiType is always "CODE", whatever orderId and payType are given.
-        m0("orderId" to orderId, "payType" to payType, "payApiType" to "CODE")
+        json("orderId" to orderId, "payType" to payType, "payApiType" to "CODE")
     }
 
-    override fun invoke(p1: he) = p1.configure()
+    override fun invoke(p1: BodyRequest) = p1.configure()
 
 }

@@ -1,9 +1,9 @@
 package cn.bmob.me
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import cn.bmob.me.data.CreateOrderBean
 
 /**
  * Same type argument as CreateOrderBeanTypeToken, since reorders return CreateOrderBean.
  */
-class OrderAgainTypeToken: j22<CreateOrderBean>()
+class OrderAgainTypeToken: TypeToken<CreateOrderBean>()

@@ -19,5 +19,5 @@ internal suspend fun CoroutineScope.orderCancelCoroutine(
             orderCancelPostRequest("app/order/cancel", null, OrderCancelPostBlock(orderId)::configurePost)
         }
     ).await()
-    ToastUtils.W("取消订单成功")
+    ToastUtils.showShort("取消订单成功")
 }

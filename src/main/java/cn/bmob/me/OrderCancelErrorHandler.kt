@@ -8,6 +8,6 @@ internal object OrderCancelErrorHandler {
      * Shows the same toast text whatever the throwable is.
      */
     fun showError(scope: AndroidScope, throwable: Throwable) {
-        ToastUtils.W("取消订单失败")
+        ToastUtils.showShort("取消订单失败")
     }
 }

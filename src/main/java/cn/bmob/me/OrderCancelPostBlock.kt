@@ -1,7 +1,6 @@
 package cn.bmob.me
 
-import c.he
-import c.u12
+import com.drake.net.request.BodyRequest
 
 /**
  * Binds one order id so configurePost can serve as the request block.
@@ -9,7 +8,7 @@ import c.u12
 class OrderCancelPostBlock(
     private val orderId: String
 ) {
-    fun configurePost(post: he) {
-        post.m0(u12.a("id", orderId))
+    fun configurePost(post: BodyRequest) {
+        post.json("id" to orderId)
     }
 }

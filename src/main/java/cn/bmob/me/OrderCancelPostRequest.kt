@@ -1,10 +1,10 @@
 package cn.bmob.me
 
-import c.he
-import c.ii1
-import c.li1
-import c.pv0
-import c.sg1
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import com.drake.net.interceptor.RequestInterceptor
+import com.drake.net.convert.NetConverter
+import kotlin.reflect.typeOf
 import cn.bmob.me.data.CreateOrderBean
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -21,29 +21,29 @@ import okhttp3.Response
 internal suspend fun CoroutineScope.orderCancelPostRequest(
     url: String,
     body: Any?,
-    block: (he.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): CreateOrderBean {
     // Throws CancellationException before anything is built or sent if the caller is already
     // cancelled.
     coroutineContext.ensureActive()
-    val request = he()
-    request.R(url)
-    request.O(Method.POST)
-    request.I(coroutineContext[Job])
-    request.a0(body)
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[Job])
+    request.tag(body)
     // Runs after url, method and body are set, so the block can override them.
     block?.invoke(request)
-    val intercept: li1? = NetConfig.a_7.m()
-    intercept?.a(request)
-    ii1.k(request.j(), sg1.o(CreateOrderBean::class.java))
-    val httpRequest: Request = request.c()
-    val call = request.i().newCall(httpRequest)
+    val intercept: RequestInterceptor? = NetConfig.requestInterceptor
+    intercept?.interceptor(request)
+    request.okHttpRequest.kType = typeOf<CreateOrderBean>()
+    val httpRequest: Request = request.buildRequest()
+    val call = request.okHttpClient.newCall(httpRequest)
     // Blocks the thread; the caller runs this on Dispatchers.IO.
     val response: Response = call.execute()
-    val converter: pv0 = request.f()
+    val converter: NetConverter = request.converter
     return try {
-        val typeToken: Type = OrderCancelTypeToken().a
-        converter.a(typeToken, response) as CreateOrderBean
+        val typeToken: Type = OrderCancelTypeToken().type
+        converter.onConvert<Any>(typeToken, response) as CreateOrderBean
     } catch (e: NetException) {
         // NetException is rethrown as is, without wrapping.
         throw e

@@ -1,6 +1,6 @@
 package cn.bmob.me
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 class OrderDetailPostBlock(
     private val orderId: String
@@ -8,7 +8,7 @@ class OrderDetailPostBlock(
     /**
      * Unlike the cancel block, the id is passed alone, without a key.
      */
-    fun configurePost(post: he) {
-        post.i0(orderId)
+    fun configurePost(post: BodyRequest) {
+        post.json(orderId)
     }
 }

@@ -1,9 +1,9 @@
 package cn.bmob.me
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import cn.bmob.me.data.OrderDetailBean
 
 /**
  * Subclass fixing the type argument as OrderDetailBean for reading the response Type.
  */
-class OrderDetailTypeToken : j22<OrderDetailBean>()
+class OrderDetailTypeToken : TypeToken<OrderDetailBean>()

@@ -5,7 +5,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.setKType
+import com.drake.net.request.kType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -18,11 +18,11 @@ suspend fun CoroutineScope.postFeedback(url: String, body: Any? = null, init: ((
     request.setPath(url)
     request.method = Method.POST
     request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-    request.setTag(body)
+    request.tag(body)
     init?.invoke(request)
     // The global interceptor runs after init, so it sees the params the caller set.
     NetConfig.requestInterceptor?.interceptor(request)
-    request.okHttpRequest.setKType(typeOf<String>())
+    request.okHttpRequest.kType = typeOf<String>()
     // Blocking call; runs on the dispatcher of the calling scope
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter

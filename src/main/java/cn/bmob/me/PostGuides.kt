@@ -6,7 +6,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.setKType
+import com.drake.net.request.kType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -19,11 +19,11 @@ suspend fun CoroutineScope.postGuides(url: String, body: Any? = null, init: ((Bo
     request.setPath(url)
     request.method = Method.POST
     request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-    request.setTag(body)
+    request.tag(body)
     init?.invoke(request)
     // Runs after init, so any interceptor sees the final body and params.
     NetConfig.requestInterceptor?.interceptor(request)
-    request.okHttpRequest.setKType(typeOf<List<NewHandBean>>())
+    request.okHttpRequest.kType = typeOf<List<NewHandBean>>()
     // Blocking call; runs on the dispatcher of the calling scope
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter

@@ -5,7 +5,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.setKType
+import com.drake.net.request.kType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -18,11 +18,11 @@ suspend fun CoroutineScope.postVersion(url: String, body: Any? = null, init: ((B
     request.setPath(url)
     request.method = Method.POST
     request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-    request.setTag(body)
+    request.tag(body)
     init?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
     // The expected type is nullable, matching the nullable return of this function.
-    request.okHttpRequest.setKType(typeOf<VersionBean?>())
+    request.okHttpRequest.kType = typeOf<VersionBean?>()
     // Blocking call; runs on the dispatcher of the calling scope
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter

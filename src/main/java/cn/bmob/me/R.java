@@ -54,6 +54,12 @@ public final class R {
         public static final int vip_xing = 2131231139;
         public static final int vip_xing1 = 2131231140;
         public static final int vip_zfb = 2131231141;
+        public static final int me_ceshi = 2131231392;
+        public static final int me_chongzhi = 2131231393;
+        public static final int me_kefu = 2131231394;
+        public static final int me_paipan = 2131231395;
+        public static final int me_xiaoxi = 2131231396;
+        public static final int me_zixun = 2131231397;
 
         private drawable() {}
     }
@@ -143,6 +149,8 @@ public final class R {
         public static final int xiPanCb = 2131297464;
         public static final int yangGanCb = 2131297469;
         public static final int zangGanCb = 2131297481;
+        public static final int meLl = 2131297952;
+        public static final int page = 2131297004;
 
         private id() {}
     }
@@ -163,6 +171,13 @@ public final class R {
         public static final int item_new_hand = 2131493039;
         public static final int item_pay = 2131493040;
         public static final int item_vip = 2131493051;
+        public static final int activity_my_coin = 2131493280;
+        public static final int activity_order = 2131493281;
+        public static final int activity_paipan_setting = 2131493282;
+        public static final int activity_report = 2131493283;
+        public static final int activity_setting = 2131493284;
+        public static final int activity_test = 2131493285;
+        public static final int item_me = 2131493286;
 
         private layout() {}
     }

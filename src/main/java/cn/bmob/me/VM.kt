@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 
 import cn.bmob.me.data.ContactBean
+import cn.bmob.me.data.CreateOrderBean
+import cn.bmob.me.data.HelpImageBean
 import cn.bmob.me.data.MemberModel
 import cn.bmob.me.data.MessageBean
 import cn.bmob.me.data.NewHandBean
@@ -15,6 +17,7 @@ import cn.bmob.me.data.ReportBean
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
+import com.drake.net.request.BodyRequest
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -22,18 +25,18 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.zy.datanet.datas.NO
 import com.zy.datanet.datas.PageResponse
 
+import common.AliPayResult
 import common.AppCache
 import common.AppGuideBean
 import common.GoldPayBean
 import common.ImageUtils
 
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 import kotlin.Pair
 
 import me.comment.base.data.BannerListBean
-import me.comment.base.data.CreateOrderBean
-import me.comment.base.data.HelpImageBean
 import me.comment.base.data.LoginBean
 import me.comment.base.data.SelfInfoBean
 import me.comment.base.data.VersionBean
@@ -114,6 +117,28 @@ class VM : BaseViewModel()  {
 
     var bannerText : MutableLiveData<String> = MutableLiveData<String>()
 
+    /** 意见反馈的文字 */
+    val feedbackText = MutableLiveData<String>()
+    val modifyResult = MutableLiveData<String?>()
+    /** 可用的支付方式（WECHAT_PAY、ALI_PAY） */
+    val paymentMethods = MutableLiveData<List<String>?>()
+    val cancelOrderResult = MutableLiveData<String?>()
+    /** 支付宝支付结果 */
+    val createOrderResult = MutableLiveData<AliPayResult>()
+    /** 订单：重新获取支付信息的结果 */
+    val orderAgainResult = MutableLiveData<CreateOrderBean?>()
+
+    // The same LiveData under the names the VIP, message, guide, about and feedback pages use.
+    val loginResult get() = loginData
+    val members get() = memberList
+    val messages get() = messageResult
+    val guides get() = newHandList
+    val phoneUpdateResult get() = phoneUpdate
+    val codeResult get() = phoneCode
+    val contactInfo get() = contact
+    val wordCountHint get() = textLimit
+    val createOrderResult2 get() = orderCreate
+
 
     /**
      * 拉取订单列表，写入 [orderList]。
@@ -175,7 +200,7 @@ class VM : BaseViewModel()  {
     fun loadMessages(page: PageRefreshLayout, pageNo: Int = 1) {
         page.scope {
             // On failure observers get a null page, so every observer must handle null.
-            messageResult.value = messagesParams(pageNo)
+            this.loadMessage(this@VM, pageNo)
         }.catch { messageResult.value = Pair(null, true) }
     }
 
@@ -185,7 +210,7 @@ class VM : BaseViewModel()  {
     fun markMessagesRead(idList: List<String>) {
         // The response is not stored; callers get no success or failure signal.
         scopeNetLife {
-            messageSystemReadParams(idList)
+            this.markMessagesRead(idList)
         }
     }
 
@@ -203,7 +228,7 @@ class VM : BaseViewModel()  {
             else -> null
         }
         getActivity()?.scopeDialog {
-            modifyUserInfoParams(type, key, desc)
+            modifyUserInfoCoroutine(type, Ref.ObjectRef<String?>().apply { element = key }, desc)
         }?.catch { }
     }
 
@@ -213,7 +238,7 @@ class VM : BaseViewModel()  {
      */
     fun cancelOrder(orderId: String) {
         getActivity()?.scopeDialog {
-            cancelOrderParams(orderId)
+            orderCancelCoroutine(orderId)
         }?.catch { }
     }
 
@@ -223,7 +248,7 @@ class VM : BaseViewModel()  {
     fun fetchOrderDetail(orderId: String) {
         getActivity()?.scopeDialog {
             orderDetail.value = Post<OrderDetailBean>("app/order/detail") {
-                orderDetailParams(orderId)
+                OrderDetailPostBlock(orderId).configurePost(this)
             }.await()
         }
     }
@@ -274,7 +299,7 @@ class VM : BaseViewModel()  {
         }
         getActivity()?.scopeDialog {
             feedbackResult.value = Post<String>("app/feedback") {
-                feedbackParams(phone, this@VM, imageFiles)
+                AddFeedbackParams(phone, this@VM, imageFiles)(this)
             }.await()
         }
     }
@@ -316,7 +341,7 @@ class VM : BaseViewModel()  {
 
     fun fetchAppGuide(type: Int = 1) {
         scopeNetLife {
-            newHandList.value = appGuideParams(type)
+            this.loadAppGuide(this@VM, type)
         }.catch {
             // Failure posts null, so newHandList observers must handle null.
             newHandList.value = null
@@ -380,7 +405,7 @@ class VM : BaseViewModel()  {
     fun fetchContact() {
         getActivity()?.scopeDialog {
             contact.value = Post<ContactBean>("app/user/contact") {
-                contactParams()
+                ContactPostConfig.instance(this)
             }.await()
         }
     }
@@ -389,7 +414,7 @@ class VM : BaseViewModel()  {
         // Only the length is checked. Any string of 11 or more characters is accepted, including
         // non-digits.
         if(phone.isEmpty() || phone.length < 11){
-            ToastUtils.W("请输入手机号")
+            ToastUtils.showShort("请输入手机号")
             return
         }
         getActivity()?.scopeDialog {
@@ -406,7 +431,7 @@ class VM : BaseViewModel()  {
     fun createOrder(productId: String, payType: String, productName: String) {
         getActivity()?.scopeDialog {
             orderCreate.value = Post<CreateOrderBean>("app/order/create/android") {
-                createOrderParams(payType, productName, productId)
+                CreateOrderPostConfig(payType, productName, productId)(this)
             }.await()
         }
     }
@@ -421,7 +446,7 @@ class VM : BaseViewModel()  {
         val isWx =
             wxApi.isWXAppInstalled && wxApi.wxAppSupportAPI >= 621086464;
         if (!isWx) {
-            ToastUtils.W("未安装微信或微信版本过低");
+            ToastUtils.showShort("未安装微信或微信版本过低");
             return;
         }
         val mReq = SendAuth.Req();
@@ -443,4 +468,76 @@ class VM : BaseViewModel()  {
 
 
 
+    fun loginWithWechat(ctx: Context) = loginWechat(ctx)
+
+    fun addFeedback(phone: String) = submitFeedback(phone)
+
+    fun loadAppGuide(type: Int = 1) = fetchAppGuide(type)
+
+    fun checkAppVersion() = fetchAppVersion()
+
+    fun loadContact() = fetchContact()
+
+    /** 订单：重新获取支付信息，结果写入 [orderAgainResult]。 */
+    fun getOrderAgain(orderId: String, payType: String) {
+        getActivity()?.scopeDialog {
+            orderAgainResult.setValue(Post<CreateOrderBean>("app/order/get/auth/again", block = OrderAgainPostConfig(orderId, payType)).await())
+        }
+    }
+
+    fun loadOrderDetail(orderId: String) = fetchOrderDetail(orderId)
+
+    fun loadPayMethods() {
+        getActivity()?.scopeDialog {
+            paymentMethods.setValue(Post<List<String>>("app/config/pay") {}.await())
+        }
+    }
+
+    fun loadSelfInfo() = fetchSelfInfo()
+
+    fun loadMemberList() = fetchMemberList()
+
+    /** 消息：拉取第 [p] 页，写入 [messages]（失败时为 null 页、true）。 */
+    fun loadMessage(p: Int = 1) {
+        scopeNetLife {
+            this.loadMessage(this@VM, p)
+        }.catch {
+            messages.setValue(Pair(null, true))
+        }
+    }
+
+    fun setPhoneCode(code: String) = updatePhone(code)
+
+    fun sendPhoneCode() = requestPhoneCode()
+
+    // Request bodies of the calls above.
+
+    private fun BodyRequest.orderListParams(status: Int?, type: String?) = json("status" to status, "type" to type)
+
+    private fun BodyRequest.payOrderParams(orderId: String?) = json("orderId" to orderId)
+
+    private fun BodyRequest.masterStatusParams(status: Int) = json("status" to status)
+
+    private fun BodyRequest.masterStatusGetParams() = json()
+
+    private fun BodyRequest.avatarParams(file: File?) = param("file", file)
+
+    private fun BodyRequest.reportListParams(type: Int, keyword: String?, page: Int, size: Int) =
+        json("type" to type, "keyword" to keyword, "pageNumber" to page, "pageLength" to size)
+
+    /** Self info may be asked for before login: failures don't lead to the login page. */
+    private fun BodyRequest.selfInfoParams() {
+        okHttpRequest.tag(String::class.java, "un_login")
+    }
+
+    private fun BodyRequest.unbindParams() = json()
+
+    private fun BodyRequest.updatePhoneParams(vm: VM, code: String) {
+        param("phone", vm.phone)
+        param("code", code)
+    }
+
+    private fun BodyRequest.phoneCodeParams(vm: VM) = param("phone", vm.phone)
+
+    private fun BodyRequest.deleteReportParams(id: String?) = json("id" to id)
 }

@@ -1,13 +1,13 @@
 package cn.bmob.me
 
-import c.g90
-import c.he
-import c.ii1
-import c.j22
-import c.lg
-import c.mq
-import c.tv
-import c.wu1
+import com.google.gson.Gson
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import com.drake.net.reflect.TypeToken
+import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -17,38 +17,36 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 
-private class SystemReadTypeToken : j22<String>()
+private class SystemReadTypeToken : TypeToken<String>()
 
-private fun he.addIdsBody(ids: List<String>) {
+private fun BodyRequest.addIdsBody(ids: List<String>) {
     /**
      * The whole list goes into one request, so an empty list still sends a request.
      */
-    i0((g90()).D(ids))
+    json(Gson().toJson(ids))
 }
 
 @Suppress("TestFunctionName")
-private suspend fun CoroutineScope.postString(path: String, body: Any?, block: ((he)->Unit)?): String {
+private suspend fun CoroutineScope.postString(path: String, body: Any?, block: ((BodyRequest)->Unit)?): String {
     coroutineContext.ensureActive()
-    val req = he()
-    req.R((path))
-    req.O(Method.POST)
-    req.I((coroutineContext[mq]))
-    req.a0((body))
+    val req = BodyRequest()
+    req.setPath(path)
+    req.method = Method.POST
+    req.setGroup(coroutineContext[CoroutineExceptionHandler])
+    req.tag(body)
     block?.invoke(req)
-    // Runs after the caller's block; skipped when NetConfig.m() returns null.
-    NetConfig.m()?.a(req)
+    // Runs after the caller's block; skipped when NetConfig.requestInterceptor returns null.
+    NetConfig.requestInterceptor?.interceptor(req)
 
     // attach the expected result type to the request builder
-    (typeOf<String>()).let { ii1.k(req.j(),
-        it
-    ) }
+    req.okHttpRequest.kType = typeOf<String>()
 
-    val request = req.c()
-    val response = req.i().newCall(request).execute()
-    val convertHelper = req.f()
-    val type = SystemReadTypeToken().a
+    val request = req.buildRequest()
+    val response = req.okHttpClient.newCall(request).execute()
+    val convertHelper = req.converter
+    val type = SystemReadTypeToken().type
     try {
-        return convertHelper.a(type, response) as String
+        return convertHelper.onConvert<Any>(type, response) as String
     } catch (e: Throwable) {
         // A NetException is rethrown unchanged; any other failure becomes a ConvertException.
         when (e) {
@@ -61,6 +59,5 @@ private suspend fun CoroutineScope.postString(path: String, body: Any?, block: (
 @Suppress("TestFunctionName")
 internal suspend fun CoroutineScope.markMessagesRead(ids: List<String>) {
     // Returns only after the request finishes; the returned string is ignored.
-    NetDeferred(lg.b(this, tv.c() + wu1.c(),
-        block={postString("app/message/notice/read", null) { req -> req.addIdsBody(ids) } })).await()
+    NetDeferred(async(Dispatchers.IO + SupervisorJob()) { postString("app/message/notice/read", null) { req -> req.addIdsBody(ids) } }).await()
 }

@@ -19,7 +19,7 @@ object NetInit {
     fun init() {
         // configureClient runs on the OkHttpClient.Builder that NetConfig passes as the lambda
         // receiver.
-        NetConfig.initialize("https://app.example/") { configureClient(this) }
+        NetConfig.initialize(System.getProperty("api.base") ?: "https://app.example/") { configureClient(this) }
     }
     /*===========API请求网络配置 =============*/
     private fun configureClient(it: OkHttpClient.Builder) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.bmob.dangan.R;
 
 /**
- * Holds the views of R.layout.fragment_hint: two texts and two divider views.
+ * Holds the views of R.layout.fragment_hint: two texts, two divider views and the two buttons.
  */
 public abstract class FragmentHintBinding extends ViewDataBinding {
   @NonNull
@@ -28,17 +28,26 @@ public abstract class FragmentHintBinding extends ViewDataBinding {
   @NonNull
   public final View bottomDivider;
 
+  @NonNull
+  public final TextView ok;
+
+  @NonNull
+  public final TextView cancel;
+
   /**
    * Both TextViews and both dividers arrive by position with matching types. Swapping either pair
    * still compiles but binds the wrong view.
    */
   public FragmentHintBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView messageText, View topDivider, View bottomDivider) {
+      TextView titleText, TextView messageText, View topDivider, View bottomDivider, TextView ok,
+      TextView cancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.messageText = messageText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.ok = ok;
+    this.cancel = cancel;
   }
 
   @NonNull

@@ -33,15 +33,15 @@ public abstract class FragmentBufaItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView2;
     @NonNull
-    public final LinearLayoutCompat linearLayout;
+    public final LinearLayoutCompat llRight;
     @NonNull
-    public final MaxHeightView maxHeightView;
+    public final MaxHeightView maxV;
     @Bindable
     public EstimatetypeBean mEstimateType;
     @Bindable
     public String mText;
     @NonNull
-    public final ConstraintLayout rightLayout;
+    public final ConstraintLayout switchTitle;
     @NonNull
     public final RecyclerView rvContent;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentBufaItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView3;
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout vipShow;
 
     public abstract void setEstimateType(@Nullable EstimatetypeBean estimateType);
 
@@ -63,24 +63,24 @@ public abstract class FragmentBufaItemBinding extends ViewDataBinding {
 
     /**
      * Parameters arrive in a different order from the fields. Several share a type
-     * (rvContent/rvTitle and bottomLayout/rightLayout/topLayout), so swapping them still compiles
+     * (rvContent/rvTitle and bottomLayout/switchTitle/vipShow), so swapping them still compiles
      * but wires the wrong views.
      */
-    public FragmentBufaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomLayout, ImageView imageView, ImageView imageView2, LinearLayoutCompat linearLayout, MaxHeightView maxHeightView, RecyclerView rvContent, RecyclerView rvTitle, ScrollView scrollView, ConstraintLayout rightLayout, TextView textView, TextView textView2, ImageView imageView3, ConstraintLayout topLayout) {
+    public FragmentBufaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomLayout, ImageView imageView, ImageView imageView2, LinearLayoutCompat llRight, MaxHeightView maxV, RecyclerView rvContent, RecyclerView rvTitle, ScrollView scrollView, ConstraintLayout switchTitle, TextView textView, TextView textView2, ImageView imageView3, ConstraintLayout vipShow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
         this.imageView = imageView;
         this.imageView2 = imageView2;
-        this.linearLayout = linearLayout;
-        this.maxHeightView = maxHeightView;
+        this.llRight = llRight;
+        this.maxV = maxV;
         this.rvContent = rvContent;
         this.rvTitle = rvTitle;
         this.scrollView = scrollView;
-        this.rightLayout = rightLayout;
+        this.switchTitle = switchTitle;
         this.textView = textView;
         this.textView2 = textView2;
         this.imageView3 = imageView3;
-        this.topLayout = topLayout;
+        this.vipShow = vipShow;
     }
 
     @Nullable

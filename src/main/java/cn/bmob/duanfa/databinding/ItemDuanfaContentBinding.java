@@ -23,7 +23,7 @@ public abstract class ItemDuanfaContentBinding extends ViewDataBinding {
     @Bindable
     public EstimatetypeBean mEstimateType;
     @NonNull
-    public final LinearLayoutCompat csl;
+    public final LinearLayoutCompat item;
     @NonNull
     public final TextView title;
     @NonNull
@@ -35,11 +35,11 @@ public abstract class ItemDuanfaContentBinding extends ViewDataBinding {
     public final ImageView textView3;
 
     /**
-     * The order csl, title, textView2, textView3 matches bindings[0..3] in the implementation.
+     * The order item, title, textView2, textView3 matches bindings[0..3] in the implementation.
      */
-    public ItemDuanfaContentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat csl, TextView title, TextView textView2, ImageView textView3) {
+    public ItemDuanfaContentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat item, TextView title, TextView textView2, ImageView textView3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.csl = csl;
+        this.item = item;
         this.title = title;
         this.textView2 = textView2;
         this.textView3 = textView3;

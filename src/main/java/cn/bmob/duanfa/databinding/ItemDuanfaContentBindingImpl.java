@@ -21,7 +21,7 @@ public class ItemDuanfaContentBindingImpl extends ItemDuanfaContentBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Only ids 2 and 3 are listed. csl (root, index 0) and title (index 1) are found through their
+     * Only ids 2 and 3 are listed. item (root, index 0) and title (index 1) are found through their
      * layout tags, which the constructor clears.
      */
     @Nullable
@@ -42,7 +42,7 @@ public class ItemDuanfaContentBindingImpl extends ItemDuanfaContentBinding {
         // A local field count of 1 gives observer slot 0, used for estimateType.
         super(bindingComponent, root, 1, (LinearLayoutCompat) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.csl.setTag(null);
+        this.item.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         invalidateAll();

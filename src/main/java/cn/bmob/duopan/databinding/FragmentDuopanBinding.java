@@ -23,25 +23,25 @@ import com.drake.statelayout.StateLayout;
 public abstract class FragmentDuopanBinding extends ViewDataBinding {
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout dt;
 
   @NonNull
-  public final StateLayout stateLayout;
+  public final StateLayout state;
 
   @NonNull
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp2;
 
   public FragmentDuopanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DslTabLayout tabLayout, StateLayout stateLayout, FrameLayout frameLayout,
-      ViewPager2 viewPager) {
+      DslTabLayout dt, StateLayout state, FrameLayout frameLayout,
+      ViewPager2 vp2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.stateLayout = stateLayout;
+    this.dt = dt;
+    this.state = state;
     this.frameLayout = frameLayout;
-    this.viewPager = viewPager;
+    this.vp2 = vp2;
   }
 
   @NonNull

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import cn.bmob.duopan.R;
 
 /**
- * Binding for R.layout.fragment_middle, exposing its single FrameLayout as container.
+ * Binding for R.layout.fragment_middle, exposing its single FrameLayout as middle.
  */
 public abstract class FragmentMiddleBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout middle;
 
   public FragmentMiddleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container) {
+      FrameLayout middle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.middle = middle;
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.bmob.me.data.SelfInfoBean;
+import me.comment.base.data.SelfInfoBean;
 
 /**
  * Views of activity_vip plus the bound SelfInfoBean. setSelfInfo is abstract so the subclass can
@@ -23,16 +23,16 @@ import cn.bmob.me.data.SelfInfoBean;
  */
 public abstract class ActivityVipBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView backIv;
 
   @NonNull
-  public final TextView questionText;
+  public final TextView questionTv;
 
   @NonNull
   public final RelativeLayout contentRow;
 
   @NonNull
-  public final RecyclerView payRecycler;
+  public final RecyclerView rvPay;
 
   @NonNull
   public final LinearLayout rootLayout;
@@ -47,13 +47,13 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final ImageView vipHeadImage;
 
   @NonNull
-  public final TextView vipPayText;
+  public final TextView vipPay;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final RecyclerView vipRecycler;
+  public final RecyclerView vipRv;
 
   @NonNull
   public final TextView vipTimeText;
@@ -72,22 +72,22 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
    * Parameters are positional and several share a type, so a wrong order compiles but swaps views.
    */
   public ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, TextView questionText, RelativeLayout contentRow,
-      RecyclerView payRecycler, LinearLayout rootLayout, TextView titleText, TextView agreementText,
-      ImageView vipHeadImage, TextView vipPayText, TextView nameText, RecyclerView vipRecycler,
+      ImageView backIv, TextView questionTv, RelativeLayout contentRow,
+      RecyclerView rvPay, LinearLayout rootLayout, TextView titleText, TextView agreementText,
+      ImageView vipHeadImage, TextView vipPay, TextView nameText, RecyclerView vipRv,
       TextView vipTimeText, ImageView vipTipIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.questionText = questionText;
+    this.backIv = backIv;
+    this.questionTv = questionTv;
     this.contentRow = contentRow;
-    this.payRecycler = payRecycler;
+    this.rvPay = rvPay;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.agreementText = agreementText;
     this.vipHeadImage = vipHeadImage;
-    this.vipPayText = vipPayText;
+    this.vipPay = vipPay;
     this.nameText = nameText;
-    this.vipRecycler = vipRecycler;
+    this.vipRv = vipRv;
     this.vipTimeText = vipTimeText;
     this.vipTipIcon = vipTipIcon;
   }

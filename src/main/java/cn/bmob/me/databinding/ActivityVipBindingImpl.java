@@ -86,7 +86,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         // Only BR3.selfInfo is accepted; any other id returns false. A value that is not a
         // SelfInfoBean throws ClassCastException.
         if (BR3.selfInfo == variableId) {
-            setSelfInfo((cn.bmob.me.data.SelfInfoBean) variable);
+            setSelfInfo((me.comment.base.data.SelfInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     }
 
     @Override
-    public void setSelfInfo(@Nullable cn.bmob.me.data.SelfInfoBean Info) {
+    public void setSelfInfo(@Nullable me.comment.base.data.SelfInfoBean Info) {
         // The field is stored before the flag is set, so the scheduled pass reads the new value.
         this.mSelfInfo = Info;
         synchronized(this) {
@@ -125,7 +125,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         java.lang.String SelfInfoVipTime1 = null;
         boolean selfInfoUserNameIsNull = false;
         boolean selfInfoIsVip = false;
-        cn.bmob.me.data.SelfInfoBean Info = mSelfInfo;
+        me.comment.base.data.SelfInfoBean Info = mSelfInfo;
         android.graphics.drawable.Drawable tvVipTipVipTipYviewSelfInfoIsVip1Ic = null;
         java.lang.String shownUserName = null;
 

@@ -4,87 +4,82 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bmob.me.R;
-import cn.bmob.me.data.SelfInfoBean;
+import com.youth.banner.Banner;
+
+import me.comment.base.data.SelfInfoBean;
 
 /**
  * Binding for R.layout.fragment_me. It holds one final reference per view with an id, plus the
- * bindable info. Subclasses implement setInfo.
+ * bindable selfInfo. Subclasses implement setSelfInfo.
  */
 public abstract class FragmentMeBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout aboutLayout;
+  public final View topView;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView settingIv;
 
   @NonNull
-  public final ConstraintLayout feedbackLayout;
+  public final ImageView avatarIv;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final TextView nameTv;
 
   @NonNull
-  public final ConstraintLayout helpLayout;
+  public final TextView uidTv;
 
   @NonNull
-  public final ImageFilterView avatarFilter;
+  public final LinearLayout vipLl;
 
   @NonNull
-  public final ConstraintLayout logoutLayout;
+  public final TextView vipTv;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final LinearLayout masterLl;
 
   @NonNull
-  public final ConstraintLayout messageLayout;
+  public final LinearLayout fansLl;
 
   @NonNull
-  public final TextView nicknameText;
+  public final LinearLayout followLl;
 
   @NonNull
-  public final ConstraintLayout newHandLayout;
+  public final LinearLayout daShiHomeLl;
 
   @NonNull
-  public final ConstraintLayout orderLayout;
+  public final TextView teacherTv;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final LinearLayout coinLl;
 
   @NonNull
-  public final ConstraintLayout profileLayout;
+  public final LinearLayout reportLl;
 
   @NonNull
-  public final ConstraintLayout settingsLayout;
+  public final LinearLayout webLl;
 
   @NonNull
-  public final ConstraintLayout versionLayout;
+  public final Banner bannerView;
 
   @NonNull
-  public final NestedScrollView scrollContainer;
-
-  @NonNull
-  public final ConstraintLayout vipLayout;
-
-  @NonNull
-  public final TextView versionText;
+  public final RecyclerView rv;
 
   /**
-   * Read through getInfo. Write it only through setInfo, so that a rebind is scheduled.
+   * Read through getSelfInfo. Write it only through setSelfInfo, so that a rebind is scheduled.
    */
   @Bindable
-  public SelfInfoBean mInfo;
+  public SelfInfoBean mSelfInfo;
 
   /**
    * The constructor arguments must stay in this order. A subclass passes the views positionally,
@@ -92,44 +87,52 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
    * views.
    */
   public FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout aboutLayout, ImageView avatarImage, ConstraintLayout feedbackLayout,
-      ConstraintLayout headerLayout, ConstraintLayout helpLayout, ImageFilterView avatarFilter,
-      ConstraintLayout logoutLayout, ImageView arrowImage, ConstraintLayout messageLayout,
-      TextView nicknameText, ConstraintLayout newHandLayout, ConstraintLayout orderLayout,
-      ImageView shareIcon, ConstraintLayout profileLayout, ConstraintLayout settingsLayout,
-      ConstraintLayout versionLayout, NestedScrollView scrollContainer, ConstraintLayout vipLayout,
-      TextView versionText) {
+      View topView,
+      ImageView settingIv,
+      ImageView avatarIv,
+      TextView nameTv,
+      TextView uidTv,
+      LinearLayout vipLl,
+      TextView vipTv,
+      LinearLayout masterLl,
+      LinearLayout fansLl,
+      LinearLayout followLl,
+      LinearLayout daShiHomeLl,
+      TextView teacherTv,
+      LinearLayout coinLl,
+      LinearLayout reportLl,
+      LinearLayout webLl,
+      Banner bannerView,
+      RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.aboutLayout = aboutLayout;
-    this.avatarImage = avatarImage;
-    this.feedbackLayout = feedbackLayout;
-    this.headerLayout = headerLayout;
-    this.helpLayout = helpLayout;
-    this.avatarFilter = avatarFilter;
-    this.logoutLayout = logoutLayout;
-    this.arrowImage = arrowImage;
-    this.messageLayout = messageLayout;
-    this.nicknameText = nicknameText;
-    this.newHandLayout = newHandLayout;
-    this.orderLayout = orderLayout;
-    this.shareIcon = shareIcon;
-    this.profileLayout = profileLayout;
-    this.settingsLayout = settingsLayout;
-    this.versionLayout = versionLayout;
-    this.scrollContainer = scrollContainer;
-    this.vipLayout = vipLayout;
-    this.versionText = versionText;
+    this.topView = topView;
+    this.settingIv = settingIv;
+    this.avatarIv = avatarIv;
+    this.nameTv = nameTv;
+    this.uidTv = uidTv;
+    this.vipLl = vipLl;
+    this.vipTv = vipTv;
+    this.masterLl = masterLl;
+    this.fansLl = fansLl;
+    this.followLl = followLl;
+    this.daShiHomeLl = daShiHomeLl;
+    this.teacherTv = teacherTv;
+    this.coinLl = coinLl;
+    this.reportLl = reportLl;
+    this.webLl = webLl;
+    this.bannerView = bannerView;
+    this.rv = rv;
   }
 
   /**
    * Accepts null. Implementations mark the binding dirty and request a rebind, which a direct
    * write to mInfo would skip.
    */
-  public abstract void setInfo(@Nullable SelfInfoBean info);
+  public abstract void setSelfInfo(@Nullable SelfInfoBean selfInfo);
 
   @Nullable
-  public SelfInfoBean getInfo() {
-    return mInfo;
+  public SelfInfoBean getSelfInfo() {
+    return mSelfInfo;
   }
 
   /**

@@ -22,7 +22,7 @@ import cn.bmob.me.ui.dialog.OpenVipDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -68,7 +68,7 @@ class VipActivity : BaseActivity<VM, ActivityVipBinding>() {
 
         mDBing.vipPay.setClickListener {
             if (memberCode == "") {
-                ToastUtils.W("请选择会员类型")
+                ToastUtils.showShort("请选择会员类型")
                 return@setClickListener
             }
             // The selected method is found by display name, so the name built in the
@@ -314,7 +314,7 @@ class VipActivity : BaseActivity<VM, ActivityVipBinding>() {
      * With the default, the toast shows just the failure header.
      */
     private fun showPayError(str: String? = "") {
-        ToastUtils.W("支付失败\n $str", 1)
+        ToastUtils.showShort("支付失败\n $str", 1)
     }
 
     private fun onPaySuccess() {
@@ -326,14 +326,14 @@ class VipActivity : BaseActivity<VM, ActivityVipBinding>() {
     }
 
     private fun payWithAliPay(orderInfo: String) {
-        f.F("VipActivity:", "orderInfo: $orderInfo")
+        LogUtils.dTag("VipActivity:", "orderInfo: $orderInfo")
 
         // payV2 blocks until the Alipay flow ends, so it runs on a new thread; postValue hands the
         // result to the createOrderResult observer on the main thread.
         val payRunnable = Runnable {
             val alipay = PayTask(this)
             val result = alipay.payV2(orderInfo, true)
-            f.F("VipActivity:", "result: $result")
+            LogUtils.dTag("VipActivity:", "result: $result")
             val payResult = AliPayResult(result as Map<String?, String?>)
             mVM.createOrderResult.postValue(payResult)
         }

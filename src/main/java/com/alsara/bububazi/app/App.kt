@@ -2,9 +2,9 @@ package com.alsara.bububazi.app
 
 import android.content.res.Resources
 import android.util.Log
-import c.da
-import c.o
-import com.blankj.utilcode.util.f
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
+import com.drake.brv.BRV
 import com.pridatec.base.R
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -45,14 +45,14 @@ class App : BaseApp() {
         setLogEnabled(b)
         // VERBOSE when logging is on; otherwise ASSERT, the highest level, so almost nothing is
         // printed.
-        f.y().E(
+        LogUtils.getConfig().setConsoleFilter(
             if (b)
                 Log.VERBOSE
             else
                 Log.ASSERT
         )
 
-        da.a.d(26)
+        BRV.modelId = 26
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
         initLogging()
         UMConfigure.setLogEnabled(false)
@@ -66,10 +66,10 @@ class App : BaseApp() {
 
     fun initLogging() {
         if (AppConfig.log) {
-            o.r()
-            o.q()
+            ARouter.openLog()
+            ARouter.openDebug()
         }
-        o.k(this)
+        ARouter.init(this)
     }
 
     override fun onTerminate() {

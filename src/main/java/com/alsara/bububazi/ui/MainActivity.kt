@@ -13,7 +13,7 @@ import cn.bmob.duopan.ui.fragment.DuoPanFragment
 import cn.bmob.me.ui.MeFragment
 import cn.bmob.paipan.ui.PaiPanFragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.alsara.bububazi.R
 import com.alsara.bububazi.databinding.ActivityMainBinding
 import com.alsara.bububazi.ui.dialog.WarmPromptDialog
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), TabSwit
         // The default of -1 means nothing stored yet. Example: stored 3 and b.A() gives 5, so the
         // prompt shows; equal or larger stored values skip it.
         val localCode = KvStore.default().decodeInt("versionCode", -1)
-        val remoteCode = b.A()
+        val remoteCode = AppUtils.getAppVersionCode()
         if (localCode < remoteCode) {
             // Setup is deferred until the user agrees, and agreeing stores b.A(), so the same
             // value skips the prompt next time.

@@ -42,6 +42,10 @@ data class SelfInfoBean(
     //代理链接
     val inviteLink: String?,
     val weChatName: String? = null,
+    //是否大师（可接单的咨询师）
+    val isDaShi: Boolean = false,
+    //头像
+    val avatar: String? = null,
 ) : Parcelable {
     /**
      * Any non-null memberLevel counts as a member; expireTime is not checked here.
@@ -119,6 +123,8 @@ data class SelfInfoBean(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readInt() != 0,
         parcel.readString()
     ) {
     }
@@ -151,6 +157,8 @@ data class SelfInfoBean(
         parcel.writeString(isAgent)
         parcel.writeString(inviteLink)
         parcel.writeString(weChatName)
+        parcel.writeInt(if (isDaShi) 1 else 0)
+        parcel.writeString(avatar)
     }
 
     override fun describeContents(): Int {

@@ -3,7 +3,7 @@ package me.comment.base.data
 import androidx.annotation.Keep
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import me.comment.base.ui.dialog.AppVersionDialog
 
 @Keep
@@ -17,12 +17,12 @@ data class VersionBean(
         // empty gives 0, other characters throw.
         val cv = version?.replace(".", "")
         val nv = (cv?.ifEmpty { "0" } ?: "0").toInt()
-        val versionCode = b.A()
+        val versionCode = AppUtils.getAppVersionCode()
         if (nv > versionCode) {
             AppVersionDialog(this).show(manage, "")
         } else {
             if(isTrip){
-                ToastUtils.W("已经是最新版本")
+                ToastUtils.showShort("已经是最新版本")
             }
         }
     }

@@ -21,8 +21,10 @@ import me.libbase.R
 abstract class CustomDialog<DB : ViewDataBinding> : AppCompatDialogFragment() {
 
     lateinit var dataBinding: DB
+    val mDataBind: DB get() = dataBinding
     var hostActivity: Activity? = null
     var hostContext: Context? = null
+    val mContext: Context? get() = hostContext
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -49,12 +51,12 @@ abstract class CustomDialog<DB : ViewDataBinding> : AppCompatDialogFragment() {
     ): View? {
         val root: View
         if (isDataBound) {
-            dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+            dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             // Lets LiveData bound in the layout follow this fragment's lifecycle.
             dataBinding.lifecycleOwner = this
             root = dataBinding.root
         } else {
-            root = inflater.inflate(layoutId, container, false)
+            root = inflater.inflate(getLayoutId(), container, false)
         }
         initView(root)
         return root
@@ -103,7 +105,7 @@ abstract class CustomDialog<DB : ViewDataBinding> : AppCompatDialogFragment() {
         // A transparent window background lets the layout draw its own background.
         val drawable = ColorDrawable(0x00000000)
         window.setBackgroundDrawable(drawable)
-        KeyboardUtils.j(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
     }
 
     open val isBottomStyle: Boolean
@@ -114,7 +116,9 @@ abstract class CustomDialog<DB : ViewDataBinding> : AppCompatDialogFragment() {
      *
      * @return 布局文件
      */
-    abstract val layoutId: Int
+    open fun getLayoutId(): Int = layoutId()
+
+    open fun layoutId(): Int = 0
 
     /**
      * 初始化界面

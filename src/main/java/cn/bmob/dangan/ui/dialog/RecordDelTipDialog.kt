@@ -26,16 +26,16 @@ class RecordDelTipDialog(
             dismiss()
         }
 
-        vm.message.observe(this) {
+        vm.getMessage().observe(this) {
             if (it != null) {
                 // A result of "null" means the delete went through
                 if (it == "null") {
-                    ToastUtils.T(com.pridatec.base.R.string.del)
+                    ToastUtils.showShort(com.pridatec.base.R.string.del)
                     // Publishing the position lets observers of resultCode remove the deleted row
                     // at that index.
-                    vm.resultCode.value = modelPosition
+                    vm.getResultCode().value = modelPosition
                 } else {
-                    ToastUtils.T(com.pridatec.base.R.string.del_error)
+                    ToastUtils.showShort(com.pridatec.base.R.string.del_error)
                 }
                 // The dialog closes after success or failure; a null message is ignored, so it
                 // stays open until a reply arrives.

@@ -27,7 +27,7 @@ class BuFaFragment : BaseFragment<VM, FragmentDuanfaBinding>() {
         mDBing.state.onEmpty {
             findViewById<View>(com.pridatec.base.R.id.tv_empty).setVisible(false)
         }
-        mDBing.state.x()
+        mDBing.state.showEmpty()
     }
 
     override fun createObserver() {
@@ -91,6 +91,6 @@ class BuFaFragment : BaseFragment<VM, FragmentDuanfaBinding>() {
 
         // 默认选中第一页
         mDBing.vp2.setCurrentItem(0)
-        mDBing.state.v()
+        mDBing.state.showContent()
     }
 }

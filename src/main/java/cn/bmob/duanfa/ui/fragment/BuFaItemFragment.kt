@@ -31,15 +31,14 @@ class BuFaItemFragment : BaseFragment<VM, FragmentBufaItemBinding>() {
      * rvContent.
      */
     var currentList: List<EstimatetypeBean>? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_bufa_item
+    override fun layoutId() = R.layout.fragment_bufa_item
 
     override fun initView(savedInstanceState: Bundle?) {
         tabIndex = arguments?.getInt("index", -1) ?: -1
         life2TitleInit()
         mDBing.rvContent.linear().divider {
             setDivider(1)
-            s(com.pridatec.base.R.color.c_line)
+            setColorRes(com.pridatec.base.R.color.c_line)
         }.setup {
             addType<EstimatetypeBean>(R.layout.item_duanfa_content)
             onClick(R.id.item) {
@@ -98,7 +97,7 @@ class BuFaItemFragment : BaseFragment<VM, FragmentBufaItemBinding>() {
         val maxHeightView = view.findViewById<MaxHeightView>(R.id.maxV)
         rvContent.linear().divider {
             setDivider(1)
-            s(com.pridatec.base.R.color.c_line)
+            setColorRes(com.pridatec.base.R.color.c_line)
         }.setup {
             addType<EstimatetypeBean>(R.layout.item_duanfa_content)
             onClick(R.id.item) {
@@ -106,7 +105,7 @@ class BuFaItemFragment : BaseFragment<VM, FragmentBufaItemBinding>() {
                 val bean = getModel<EstimatetypeBean>(modelPosition)
                 selectItem(bean)
             }
-        }.D1(currentList)
+        }.models = currentList
         // The popup is 8dp narrower than the title and shifted right by 4dp, so it sits centred
         // under it. For example, a 200dp title gives a 192dp popup with a 4dp margin on each side.
         val window = PopupWindow(
@@ -141,14 +140,14 @@ class BuFaItemFragment : BaseFragment<VM, FragmentBufaItemBinding>() {
 
     private fun life2TitleInit() {
         mDBing.rvTitle.linear().setup {
-            J1(true)
+            singleMode = true
             addType<EstimatetypeBean>(R.layout.item_duanfa_title)
             onClick(R.id.item) {
                 setChecked(modelPosition, true)
             }
             // The content list is only swapped and its first child selected when a tab becomes
             // checked. Unchecking only refreshes that tab's select flag.
-            P0 { position, checked, allChecked ->
+            onChecked { position, checked, allChecked ->
                 val tab = getModel<EstimatetypeBean>(position)
                 tab.select = checked
                 notifyItemChanged(position)

@@ -19,7 +19,7 @@ class DuoPanFragment : BaseFragment<VM, FragmentDuopanBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
        Log.e("TAG", "DuoPanFragment : initView")
-        mDBing.state.B()
+        mDBing.state.showLoading()
         // The field keeps its pages, so a later initView on this instance does not add tabs and
         // pages a second time.
         if (fragments.size == 0) {
@@ -47,13 +47,13 @@ class DuoPanFragment : BaseFragment<VM, FragmentDuopanBinding>() {
                 text = title
                 gravity = Gravity.CENTER
             })
-            mDBing.dt.D(mDBing.dt.childCount - 1)
+            mDBing.dt.setCurrentItem(mDBing.dt.childCount - 1)
         }
 
         mDBing.vp2.adapter = DuoPanAdapter(appActivity, fragments)
         mDBing.dt.setupViewPager(ViewPager2Delegate(mDBing.vp2, mDBing.dt))
         mDBing.vp2.setCurrentItem(0)
-        mDBing.state.v()
+        mDBing.state.showContent()
         // A limit of 6 with six pages keeps every page alive once created.
         mDBing.vp2.offscreenPageLimit = 6
     }

@@ -11,8 +11,8 @@ import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.alsara.bububazi.R
 import com.alsara.bububazi.databinding.FragmentWarmPromptBinding
 import common.KvStore
@@ -37,7 +37,8 @@ class WarmPromptDialog : CustomDialog<FragmentWarmPromptBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_warm_prompt
 
-    override fun getDialogWidth(): Int {
+    override val dialogWidth: Int
+        get() {
         // Example: density 3.0 gives 262 * 3.0 + 0.5 = 786.5, truncated to 786 px; the 0.5 rounds
         // to nearest.
         return if (dialog == null || dialog!!.window == null) 0
@@ -46,11 +47,11 @@ class WarmPromptDialog : CustomDialog<FragmentWarmPromptBinding>() {
 
     fun setupClicks() {
         mDataBind.cancel.clickWithDelay {
-            a.i()
+            ActivityUtils.finishAllActivities()
         }
         mDataBind.agree.clickWithDelay {
             // Stored before dismiss so the value is saved even if the callback fails.
-            KvStore.default().encode("versionCode", b.A())
+            KvStore.default().encode("versionCode", AppUtils.getAppVersionCode())
             dismiss()
             agreeCallback?.invoke()
         }

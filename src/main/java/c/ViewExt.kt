@@ -1,0 +1,7 @@
+package c
+
+import android.view.View
+import common.clickNoRepeat
+
+/** Debounced click, as the app's other click helpers: see common.clickNoRepeat. */
+fun View.throttleClick(action: () -> Unit) = clickNoRepeat { action() }

@@ -1,0 +1,146 @@
+package cn.bmob.dangan.ui
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import c.bc1
+import cn.bmob.dangan.R
+import cn.bmob.dangan.VM
+import cn.bmob.dangan.customview.RecordItemDecoration
+import cn.bmob.dangan.customview.SideBarLayout
+import cn.bmob.dangan.data.ArchiveListItem
+import cn.bmob.dangan.databinding.FragmentDangAnBinding
+import cn.bmob.dangan.ui.dialog.RecordDelTipDialog
+import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import common.UserSession
+import common.clickNoRepeat
+import common.setVisible
+import me.comment.base.data.DangAnEnum
+import me.libbase.base.fragment.BaseFragment
+
+/**
+ * The archive tab: saved people, searchable by name and filed by label, grouped by the initial of
+ * the name with an A-Z index. A row opens its chart, or is edited or deleted.
+ */
+class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
+
+    /** The rows in list order; the section headers read the same list. */
+    val records = ArrayList<ArchiveListItem>()
+    lateinit var adapter: BindingAdapter
+    var keyword: String? = null
+    var label: DangAnEnum = DangAnEnum.ALL
+
+    override fun getLayoutId(): Int = R.layout.fragment_dang_an
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDBing.titleBar.titleText.text = "档案"
+        DangAnEnum.values().forEach { type ->
+            mDBing.tabLayout.addView(TextView(appActivity).apply {
+                text = type.label()
+                gravity = Gravity.CENTER
+            })
+        }
+        mDBing.tabLayout.setCurrentItem(0)
+        adapter = mDBing.recyclerView.linear().setup {
+            addType<ArchiveListItem>(R.layout.item_library)
+            onBind {
+                val item = getModel<ArchiveListItem>()
+                itemView.findViewById<TextView>(R.id.tvName).text = item.name
+                itemView.findViewById<TextView>(R.id.tvSex).text = if (item.sexType == "WOMAN") "女" else "男"
+                itemView.findViewById<TextView>(R.id.tvDate).text = item.dateTime
+            }
+            onClick(R.id.recordLl) { openChart(getModel()) }
+            onClick(R.id.update) {
+                ARouter.getInstance().build("/dangan/DangAanUpdateActivity")
+                    .withParcelable("RecordBean", getModel<ArchiveListItem>()).navigation()
+            }
+            onClick(R.id.delete) {
+                // The dialog's tag carries the id of the entry to delete.
+                RecordDelTipDialog(viewModel, modelPosition)
+                    .show(childFragmentManager, getModel<ArchiveListItem>().id.toString())
+            }
+        }
+        mDBing.recyclerView.addItemDecoration(RecordItemDecoration(appActivity, records))
+        mDBing.sideBar.setSideBarLayout(SideBarLayout.OnSideBarSelectListener { word ->
+            val index = records.indexOfFirst { bc1.a(it.name) == word }
+            if (index >= 0) {
+                (mDBing.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
+            }
+        })
+    }
+
+    override fun lazyLoadData() {
+        val login = UserSession.isLogin() == true
+        mDBing.emptyLayout.setVisible(!login)
+        if (login) mDBing.refreshLayout.refresh()
+    }
+
+    override fun event() {
+        mDBing.refreshLayout.onRefresh { load() }.onLoadMore { load() }
+        mDBing.searchEdit.doAfterTextChanged {
+            keyword = it?.toString()?.trim()?.ifEmpty { null }
+            mDBing.refreshLayout.refresh()
+        }
+        mDBing.tabLayout.observeIndexChange { _, toIndex, _, _ ->
+            label = DangAnEnum.values()[toIndex]
+            mDBing.refreshLayout.refresh()
+        }
+        mDBing.emptyText.clickNoRepeat {
+            ARouter.getInstance().build("/app/LoginActivity").navigation()
+        }
+        mDBing.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val first = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                if (first in records.indices) mDBing.sideBar.selectIndex(bc1.a(records[first].name))
+            }
+        })
+    }
+
+    fun load() {
+        val type = if (label == DangAnEnum.ALL) null else label.name
+        viewModel.archiveList(keyword, type, mDBing.refreshLayout.index, PAGE_SIZE)
+    }
+
+    override fun createObserver() {
+        viewModel.getArchiveList().observe(viewLifecycleOwner) { list ->
+            if (list == null) {
+                mDBing.refreshLayout.finish(false)
+                return@observe
+            }
+            if (mDBing.refreshLayout.index == 1) records.clear()
+            records.addAll(list)
+            mDBing.refreshLayout.addData(list, adapter) { list.size >= PAGE_SIZE }
+            mDBing.countText.text = "共${records.size}人"
+        }
+        viewModel.getResultCode().observe(viewLifecycleOwner) { position ->
+            // Set by the delete dialog once the server confirmed the deletion.
+            records.removeAt(position)
+            adapter.models = ArrayList<Any?>(records)
+            adapter.notifyItemRemoved(position)
+            mDBing.countText.text = "共${records.size}人"
+        }
+    }
+
+    fun openChart(item: ArchiveListItem) {
+        val bundle = Bundle().apply {
+            putString("name", item.name)
+            putString("sex", item.sexType)
+            putString("dateTime", item.dateTime)
+            putString("areaId", item.areaId)
+            putString("areaName", item.areaName)
+            putString("id", item.id?.toString())
+        }
+        ARouter.getInstance().build("/paipan/PaiPanActivity").withBundle("bundle", bundle).navigation()
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+}

@@ -1,0 +1,39 @@
+package cn.bmob.me.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+
+import me.libbase.databinding.IncludeTitleBinding;
+
+/**
+ * Binding for R.layout.activity_info: the title bar and the paged message list.
+ */
+public abstract class ActivityInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final IncludeTitleBinding includeTitle;
+
+  @NonNull
+  public final PageRefreshLayout prl;
+
+  @NonNull
+  public final RecyclerView recycle;
+
+  public ActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootLayout, IncludeTitleBinding includeTitle, PageRefreshLayout prl,
+      RecyclerView recycle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.includeTitle = includeTitle;
+    this.prl = prl;
+    this.recycle = recycle;
+  }
+}

@@ -1,0 +1,80 @@
+package cn.bmob.paipan.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import cn.bmob.paipan.R
+import cn.bmob.paipan.databinding.FragmentPaiPanBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import common.clickNoRepeat
+import me.libbase.base.BaseViewModel
+import me.libbase.base.fragment.BaseFragment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The chart input form: name, sex, birth time and place. Tab 0 of the main screen, and the start
+ * page that each multi-chart page and the chart's "anew" button show. A "bundle" argument (the
+ * chart being shown) fills the form in.
+ */
+@Route(path = "/dangan/PaiPanStartFragment")
+class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
+
+    /** Birth time as the chart request wants it, yyyyMMddHHmmss. */
+    var dateTime: String = SimpleDateFormat(PATTERN, Locale.CHINA).format(Date())
+    var areaId: String? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_pai_pan
+
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.getBundle("bundle")?.let { old ->
+            mDBing.nameEt.setText(old.getString("name"))
+            mDBing.rgSex.check(if (old.getString("sex") == "WOMAN") R.id.female else R.id.male)
+            old.getString("dateTime")?.let { dateTime = it }
+            areaId = old.getString("areaId")
+            mDBing.addressTv.text = old.getString("areaName")
+        }
+        showDateTime()
+    }
+
+    override fun event() {
+        mDBing.tvPaiPan.clickNoRepeat { paiPan(buildBundle()) }
+    }
+
+    fun showDateTime() {
+        val date = SimpleDateFormat(PATTERN, Locale.CHINA).parse(dateTime)
+        mDBing.birthdayTv.text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date!!)
+    }
+
+    fun buildBundle() = Bundle().apply {
+        putString("name", mDBing.nameEt.text.toString().trim())
+        putString("sex", if (mDBing.rgSex.checkedRadioButtonId == R.id.female) "WOMAN" else "MAN")
+        putString("dateTime", dateTime)
+        putString("areaId", areaId)
+        putString("areaName", mDBing.addressTv.text.toString())
+        putBoolean("save", mDBing.isSave.isChecked)
+    }
+
+    /**
+     * Inside a multi-chart page the chart replaces this form in the page's "middle" container;
+     * as a main tab the chart opens as its own screen.
+     */
+    fun paiPan(bundle: Bundle) {
+        val container = (view?.parent as? View)?.id ?: View.NO_ID
+        if (container == resources.getIdentifier("middle", "id", appActivity.packageName)) {
+            val chart = ARouter.getInstance().build("/paipan/PaiPanDuoPanFragment")
+                .withBundle("bundle", bundle).navigation() as Fragment?
+            if (chart != null) {
+                parentFragmentManager.beginTransaction().replace(container, chart).commitAllowingStateLoss()
+            }
+        } else {
+            ARouter.getInstance().build("/paipan/PaiPanActivity").withBundle("bundle", bundle).navigation()
+        }
+    }
+
+    companion object {
+        const val PATTERN = "yyyyMMddHHmmss"
+    }
+}

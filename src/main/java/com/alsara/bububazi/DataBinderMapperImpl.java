@@ -1,0 +1,129 @@
+package com.alsara.bububazi;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alsara.bububazi.databinding.ActivityMainBindingImpl;
+import com.alsara.bububazi.databinding.FragmentWarmPromptBindingImpl;
+import cn.bmob.paipan.databinding.FragmentPaiPanBindingImpl;
+import com.pridatec.base.databinding.ActivityWebBindingImpl;
+import com.pridatec.base.databinding.DialogAppversionBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the app module's layouts to their binding classes; the modules' own mappers come in through
+ * collectDependencies. The chart and base modules' mappers are not in the build yet (most of their
+ * bindings are missing), so the few layouts of theirs that the app shows are mapped here.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final int LAYOUT_ACTIVITYMAIN = 1;
+
+  public static final int LAYOUT_FRAGMENTWARMPROMPT = 2;
+
+  public static final int LAYOUT_FRAGMENTPAIPAN = 3;
+
+  public static final int LAYOUT_ACTIVITYWEB = 4;
+
+  public static final int LAYOUT_DIALOGAPPVERSION = 5;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warm_prompt, LAYOUT_FRAGMENTWARMPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.paipan.R.layout.fragment_pai_pan, LAYOUT_FRAGMENTPAIPAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pridatec.base.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pridatec.base.R.layout.dialog_appversion, LAYOUT_DIALOGAPPVERSION);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWARMPROMPT: {
+          if ("layout/fragment_warm_prompt_0".equals(tag)) {
+            return new FragmentWarmPromptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_warm_prompt is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPAIPAN: {
+          if ("layout/fragment_pai_pan_0".equals(tag)) {
+            return new FragmentPaiPanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pai_pan is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGAPPVERSION: {
+          if ("layout/dialog_appversion_0".equals(tag)) {
+            return new DialogAppversionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_appversion is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer value = tag == null ? null : InnerLayoutIdLookup.sKeys.get(tag);
+    return value == null ? 0 : value;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.bmob.dangan.DataBinderMapperImpl());
+    result.add(new cn.bmob.duanfa.DataBinderMapperImpl());
+    result.add(new cn.bmob.duopan.DataBinderMapperImpl());
+    result.add(new cn.bmob.me.DataBinderMapperImpl());
+    result.add(new me.libbase.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/fragment_warm_prompt_0", R.layout.fragment_warm_prompt);
+      sKeys.put("layout/fragment_pai_pan_0", cn.bmob.paipan.R.layout.fragment_pai_pan);
+      sKeys.put("layout/activity_web_0", com.pridatec.base.R.layout.activity_web);
+      sKeys.put("layout/dialog_appversion_0", com.pridatec.base.R.layout.dialog_appversion);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package common
+
+/** Adds values to every request (see addHeaderInterceptor). */
+interface RequestInterceptor {
+    fun interceptRequest(request: RequestParams)
+}

@@ -1,0 +1,8 @@
+package common
+
+import android.app.Activity
+
+/** Status-bar icon mode under the name the "me" screens use; StatusBarHelper does the work. */
+object StatusBarUtil {
+    fun setLightMode(activity: Activity, light: Boolean) = StatusBarHelper.setLightMode(activity, light)
+}

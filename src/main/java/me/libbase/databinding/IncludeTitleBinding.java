@@ -1,0 +1,27 @@
+package me.libbase.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.include_title, the title bar that screens include at their top.
+ */
+public abstract class IncludeTitleBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RelativeLayout titleLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  public IncludeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout titleLayout, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleLayout = titleLayout;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,9 @@
+package me.libbase.ext
+
+import android.view.View
+import common.clickNoRepeat
+
+/** The same debounced click on several views. */
+fun setOnClickNoRepeat(vararg views: View?, action: (View) -> Unit) {
+    views.forEach { it?.clickNoRepeat(action = action) }
+}
