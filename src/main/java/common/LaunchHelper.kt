@@ -1,15 +1,19 @@
 package common
 
 import android.app.Activity
-import com.tencent.mmkv.MMKV
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
- * Start-up work done on the splash screen: opens the key-value store before any screen reads it.
+ * The splash screen's window: drawn edge to edge with the system bars hidden while it shows.
  */
 class LaunchHelper private constructor() {
 
     fun init(activity: Activity) {
-        MMKV.initialize(activity.applicationContext)
+        val window = activity.window
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        WindowInsetsControllerCompat(window, window.decorView).hide(WindowInsetsCompat.Type.systemBars())
     }
 
     companion object {

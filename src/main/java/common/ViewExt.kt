@@ -2,12 +2,12 @@ package common
 
 import android.view.View
 
-private var lastClickTime = 0L
-
 /**
- * Click listener that ignores a click coming within interval ms of the previous one, app-wide.
+ * Click listener that ignores a click on the same view coming within interval ms of its previous
+ * one (a double tap opens a screen once).
  */
 fun View.clickNoRepeat(interval: Long = 500, action: (View) -> Unit) {
+    var lastClickTime = 0L
     setOnClickListener {
         val now = System.currentTimeMillis()
         if (lastClickTime == 0L || now - lastClickTime >= interval) {

@@ -5,10 +5,11 @@ import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import com.tencent.mmkv.MMKV
 
 /**
  * Base Application: keeps the process-wide instance and a ViewModelStore for app-scoped view
- * models.
+ * models, and opens the key-value store before any screen reads it.
  */
 open class BaseApp : Application(), ViewModelStoreOwner {
 
@@ -20,6 +21,7 @@ open class BaseApp : Application(), ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        MMKV.initialize(this)
     }
 
     fun getAppViewModelProvider(): ViewModelProvider =

@@ -58,7 +58,7 @@ class InviteActivity : BaseActivity<BaseViewModel, ActivityInviteBinding>() {
             put("inviteCodeSelf", inviteCodeSelf)
         }
 
-        startUrl = inviteLink ?: "http://192.168.1.78:5500/h5/invite/index.html"
+        startUrl = inviteLink ?: System.getProperty("invite.url") ?: "http://192.168.1.78:5500/h5/invite/index.html"
         initWebView()
         mWebView.loadUrl(startUrl)
     }

@@ -102,7 +102,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onResume() {
         super.onResume()
-        if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.RESUMED && isFirst) {
+        if (isFirst) {
             isFirst = false
             lazyLoadData()
         }

@@ -1,0 +1,117 @@
+// Stand-in for the app's backend API: the archive of saved people (档案), kept per user in memory.
+package apistub;
+
+import com.google.gson.JsonElement;
+import net.sourceforge.pinyin4j.PinyinHelper;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
+/** app/v3/saveBaZi, app/v3/fateRecords, app/v3/fateupdate, app/v3/fatedel. */
+final class Archives {
+    private static final Set<String> TYPES = Set.of("FAMILY", "FRIEND", "COLLEAGUE", "CLIENT", "OTHER");
+
+    /** One saved person: the fields of the app's ArchiveListItem. */
+    static final class Record {
+        String areaId;
+        String dateTime;
+        int id;
+        String name;
+        String sexType;
+        String areaName;
+        String type;
+    }
+
+    private Archives() {
+    }
+
+    static void register(ApiServer s) {
+        s.route("app/v3/saveBaZi", true, Archives::save);
+        s.route("app/v3/fateRecords", true, Archives::list);
+        s.route("app/v3/fateupdate", true, Archives::update);
+        s.route("app/v3/fatedel", true, Archives::delete);
+    }
+
+    /** JSON {"dateTime","type","areaId","sex","name"} -> the new record's id as text. */
+    private static Object save(Req r) {
+        Record rec = new Record();
+        fill(rec, r);
+        rec.id = r.user.nextArchiveId++;
+        r.user.archives.add(rec);
+        return String.valueOf(rec.id);
+    }
+
+    /**
+     * JSON {"first": name keyword, "second": type, "page", "pageSize"} or {"name","type","pageNumber",
+     * "pageLength"} -> one page of the records, in the order of the app's A-Z index (pinyin initial).
+     */
+    private static Object list(Req r) {
+        String keyword = r.text("first", "name");
+        String type = type(r.text("second", "type"));
+        int page = Math.max(1, r.integer(1, "page", "pageNumber"));
+        int size = Math.max(1, r.integer(10, "pageSize", "pageLength"));
+        List<Record> all = r.user.archives.stream()
+                .filter(a -> keyword == null || (a.name != null && a.name.contains(keyword)))
+                .filter(a -> type == null || type.equals(a.type))
+                .sorted(Comparator.comparing((Record a) -> initial(a.name)).thenComparingInt(a -> a.id))
+                .toList();
+        int from = Math.min(all.size(), (page - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    /** JSON of an ArchiveListItem ("sexType") or {"id","dateTime","sex","name","areaId","type"}: replaces the record; data null. */
+    private static Object update(Req r) {
+        Record rec = find(r, r.text("id"));
+        fill(rec, r);
+        return null;
+    }
+
+    /** JSON array of ids: deletes them; data null. */
+    private static Object delete(Req r) {
+        for (JsonElement id : r.array("ids", "id")) {
+            r.user.archives.remove(find(r, id.getAsString()));
+        }
+        return null;
+    }
+
+    private static Record find(Req r, String id) {
+        return r.user.archives.stream().filter(a -> String.valueOf(a.id).equals(id)).findFirst()
+                .orElseThrow(() -> new ApiServer.ApiError("档案不存在"));
+    }
+
+    private static void fill(Record rec, Req r) {
+        String dateTime = r.text("dateTime");
+        String sex = r.text("sex", "sexType");
+        try {
+            LocalDateTime.parse(String.valueOf(dateTime), DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        } catch (DateTimeParseException e) {
+            throw new ApiServer.ApiError("出生时间错误");
+        }
+        if (!"MAN".equals(sex) && !"WOMAN".equals(sex)) throw new ApiServer.ApiError("请选择性别");
+        rec.dateTime = dateTime;
+        rec.sexType = sex;
+        rec.name = r.text("name");
+        String areaId = r.text("areaId");
+        rec.areaId = "-1".equals(areaId) ? null : areaId;
+        rec.areaName = rec.areaId == null ? null : r.text("areaName");
+        rec.type = type(r.text("type"));
+    }
+
+    /** A label the app's DangAnEnum knows; ALL or anything else is no label. */
+    private static String type(String type) {
+        return type != null && TYPES.contains(type) ? type : null;
+    }
+
+    /** The section key of the app's A-Z index: upper-case first letter of the pinyin, "#" (last) otherwise. */
+    static String initial(String name) {
+        if (name == null || name.isBlank()) return "~";
+        char first = name.trim().charAt(0);
+        String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(first);
+        char letter = Character.toUpperCase(pinyin != null && pinyin.length > 0 ? pinyin[0].charAt(0) : first);
+        return letter >= 'A' && letter <= 'Z' ? String.valueOf(letter) : "~";
+    }
+}
