@@ -1,10 +1,10 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import cn.bmob.paipan.data.FateRecordsBean
 
 /**
  * The subclass fixes FateRecordsBean as a type argument, so it stays readable at runtime despite
  * erasure.
  */
-internal class FateRecordsTypeToken : j22<FateRecordsBean>()
+internal class FateRecordsTypeToken : TypeToken<FateRecordsBean>()

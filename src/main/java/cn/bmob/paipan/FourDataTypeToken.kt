@@ -1,10 +1,10 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 import cn.bmob.paipan.data.FourData
 
 /**
  * A named subclass keeps FourData as the generic argument, so it can be read at runtime.
  */
-class FourDataTypeToken : j22<FourData>()
+class FourDataTypeToken : TypeToken<FourData>()

@@ -1,11 +1,11 @@
 package cn.bmob.paipan
 
-import c.he
+import com.drake.net.request.BodyRequest
 import cn.bmob.paipan.data.GodEvilBean
 
-internal class GodEvilPostLambda(private val bean: GodEvilBean): Function1<he, Unit> {
-  override fun invoke(postRequest: he) {
+internal class GodEvilPostLambda(private val bean: GodEvilBean): Function1<BodyRequest, Unit> {
+  override fun invoke(postRequest: BodyRequest) {
     // type is always "GODDEVIL"; only code varies, taken from bean.godEvil.
-    postRequest.m0("type" to "GODDEVIL", "code" to bean.godEvil)
+    postRequest.json("type" to "GODDEVIL", "code" to bean.godEvil)
   }
 }

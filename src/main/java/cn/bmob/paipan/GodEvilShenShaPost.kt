@@ -1,8 +1,8 @@
 package cn.bmob.paipan
 
-import c.he
-import c.ii1
-import c.sg1
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlin.reflect.typeOf
 
 import cn.bmob.paipan.data.ShenShaBean
 
@@ -22,25 +22,25 @@ import kotlinx.coroutines.ensureActive
 /**
  *  post 请求神煞
  */
-internal suspend fun godEvilShenShaPost(scope: CoroutineScope,url: String?, body: Any?, block: (he.() -> Unit)?): ShenShaBean? {
+internal suspend fun godEvilShenShaPost(scope: CoroutineScope,url: String?, body: Any?, block: (BodyRequest.() -> Unit)?): ShenShaBean? {
     // The SupervisorJob becomes the parent, so cancelling scope does not cancel this request, and
     // its failure reaches only await.
     return NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         coroutineContext.ensureActive()
-        val post = he()
-        post.R(url)
-        post.O(Method.POST)
-        post.I(coroutineContext[CoroutineExceptionHandler])
-        post.a0(body)
+        val post = BodyRequest()
+        post.setPath(url)
+        post.method = Method.POST
+        post.setGroup(coroutineContext[CoroutineExceptionHandler])
+        post.tag(body)
         block?.invoke(post)
-        NetConfig.a_7.m()?.a(post)
-        ii1.k(post.j(), sg1.o(ShenShaBean::class.java))
-        val request = post.c()
+        NetConfig.requestInterceptor?.interceptor(post)
+        post.okHttpRequest.kType = typeOf<ShenShaBean>()
+        val request = post.buildRequest()
         // Blocking call, which is why the block runs on Dispatchers.IO.
-        val response = post.i().newCall(request).execute()
-        val converter = post.f()
+        val response = post.okHttpClient.newCall(request).execute()
+        val converter = post.converter
         try {
-            converter.a<ShenShaBean>(GodEvilShenShaTypeToken().a, response)
+            converter.onConvert<ShenShaBean>(GodEvilShenShaTypeToken().type, response)
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {

@@ -1,10 +1,10 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 import cn.bmob.paipan.data.ShenShaBean
 
 /**
  * A subclass keeps ShenShaBean in the generic superclass, surviving erasure.
  */
-internal class GodEvilShenShaTypeToken: j22<ShenShaBean>() {}
+internal class GodEvilShenShaTypeToken: TypeToken<ShenShaBean>() {}

@@ -1,9 +1,9 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import cn.bmob.paipan.data.ShenShaBean
 
 /**
  * The type argument is ShenShaBean, not GodEvilBean, and it stays readable at runtime.
  */
-internal class GodEvilShenShaTypeToken : j22<ShenShaBean>()
+internal class GodEvilShenShaTypeToken : TypeToken<ShenShaBean>()

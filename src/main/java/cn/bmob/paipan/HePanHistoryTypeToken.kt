@@ -1,6 +1,6 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 import cn.bmob.paipan.data.HePanHistoryBean
 
@@ -9,4 +9,4 @@ import java.util.ArrayList
 /**
  * Subclassing keeps the full ArrayList<HePanHistoryBean> type past erasure.
  */
-class HePanHistoryTypeToken: j22<ArrayList<HePanHistoryBean>>() {}
+class HePanHistoryTypeToken: TypeToken<ArrayList<HePanHistoryBean>>() {}

@@ -1,8 +1,8 @@
 package cn.bmob.paipan
 
-import c.he
-import c.ii1
-import c.sg1
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlin.reflect.typeOf
 
 import cn.bmob.paipan.data.HePanOneBean
 
@@ -25,25 +25,25 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun hePanOnePost(scope: CoroutineScope,
     url: String?,
     body: Any?,
-    block: (he.() -> Unit)?): HePanOneBean? {
+    block: (BodyRequest.() -> Unit)?): HePanOneBean? {
     // The SupervisorJob becomes the parent, so cancelling scope does not cancel this request, and
     // its failure reaches only await.
     return NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         // Throws before building anything if this deferred is already cancelled.
         coroutineContext.ensureActive()
-        val post = he()
-        post.R(url)
-        post.O(Method.POST)
-        post.I(coroutineContext[CoroutineExceptionHandler])
-        post.a0(body)
+        val post = BodyRequest()
+        post.setPath(url)
+        post.method = Method.POST
+        post.setGroup(coroutineContext[CoroutineExceptionHandler])
+        post.tag(body)
         block?.invoke(post)
-        NetConfig.a_7.m()?.a(post)
-        ii1.k(post.j(), sg1.o(HePanOneBean::class.java))
-        val request = post.c()
-        val response = post.i().newCall(request).execute()
-        val converter = post.f()
+        NetConfig.requestInterceptor?.interceptor(post)
+        post.okHttpRequest.kType = typeOf<HePanOneBean>()
+        val request = post.buildRequest()
+        val response = post.okHttpClient.newCall(request).execute()
+        val converter = post.converter
         try {
-            converter.a<HePanOneBean>(HePanOneTypeToken().a, response)
+            converter.onConvert<HePanOneBean>(HePanOneTypeToken().type, response)
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {

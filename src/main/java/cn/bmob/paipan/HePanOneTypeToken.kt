@@ -1,10 +1,10 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 import cn.bmob.paipan.data.HePanOneBean
 
 /**
  * Subclass so HePanOneBean survives erasure in the generic superclass signature.
  */
-class HePanOneTypeToken: j22<HePanOneBean>() {}
+class HePanOneTypeToken: TypeToken<HePanOneBean>() {}

@@ -2,7 +2,7 @@ package cn.bmob.paipan
 
 import android.os.Bundle
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 /**
  *  合盘post参数
@@ -10,7 +10,7 @@ import c.he
 internal class HePanParams(private val bundle: Bundle,
                            private val otherBundle: Bundle,
                            private val id: Int?) {
-    fun postParams(post: he) {
+    fun postParams(post: BodyRequest) {
         // Keys ending in 1 come from bundle, and keys ending in 2 from otherBundle; a missing
         // bundle key or a null id yields a null value.
         val mParams = arrayOf(
@@ -21,6 +21,6 @@ internal class HePanParams(private val bundle: Bundle,
             "dateTime2" to otherBundle.getString("dateTime"), "sex2" to otherBundle.getString("sex"),
             "areaId2" to otherBundle.getString("areaId"), "id" to id
         )
-        post.m0(*mParams)
+        post.json(*mParams)
     }
 }

@@ -1,8 +1,8 @@
 package cn.bmob.paipan
 
-import c.he
-import c.ii1
-import c.sg1
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlin.reflect.typeOf
 
 import cn.bmob.paipan.data.HePanBean
 
@@ -25,24 +25,24 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun hePanPost(scope: CoroutineScope,
     url: String?,
     body: Any?,
-    block: (he.() -> Unit)?): HePanBean? {
+    block: (BodyRequest.() -> Unit)?): HePanBean? {
     return NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         coroutineContext.ensureActive()
-        val post = he()
-        post.R(url)
-        post.O(Method.POST)
-        post.I(coroutineContext[CoroutineExceptionHandler])
-        post.a0(body)
+        val post = BodyRequest()
+        post.setPath(url)
+        post.method = Method.POST
+        post.setGroup(coroutineContext[CoroutineExceptionHandler])
+        post.tag(body)
         // Runs after url, method and body are set, and before the NetConfig hook on the next line.
         block?.invoke(post)
-        NetConfig.a_7.m()?.a(post)
-        ii1.k(post.j(), sg1.o(HePanBean::class.java))
-        val request = post.c()
+        NetConfig.requestInterceptor?.interceptor(post)
+        post.okHttpRequest.kType = typeOf<HePanBean>()
+        val request = post.buildRequest()
         // Blocking; acceptable only because this block runs on Dispatchers.IO.
-        val response = post.i().newCall(request).execute()
-        val converter = post.f()
+        val response = post.okHttpClient.newCall(request).execute()
+        val converter = post.converter
         try {
-            converter.a<HePanBean>(HePanTypeToken().a, response)
+            converter.onConvert<HePanBean>(HePanTypeToken().type, response)
         } catch (e: NetException) {
             // NetException passes through unwrapped; only other conversion errors become
             // ConvertException.

@@ -1,6 +1,6 @@
 package cn.bmob.paipan
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 /**
  *  合盘记录请求，不附加参数
@@ -9,6 +9,6 @@ object HePanRecordParams {
     /**
      * Adds nothing; passing it as block leaves the request unchanged.
      */
-    fun postParams(post: he) {
+    fun postParams(post: BodyRequest) {
     }
 }

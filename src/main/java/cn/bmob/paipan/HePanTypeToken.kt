@@ -1,10 +1,10 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 import cn.bmob.paipan.data.HePanBean
 
 /**
  * Concrete subclass so HePanBean stays in the generic superclass after erasure.
  */
-class HePanTypeToken: j22<HePanBean>() {}
+class HePanTypeToken: TypeToken<HePanBean>() {}

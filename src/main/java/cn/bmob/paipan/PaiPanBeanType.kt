@@ -1,9 +1,9 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import cn.bmob.paipan.data.PaiPanBean
 
 /**
  * The type argument is fixed in the superclass declaration, so it survives erasure.
  */
-class PaiPanBeanType: j22<PaiPanBean>()
+class PaiPanBeanType: TypeToken<PaiPanBean>()

@@ -1,11 +1,11 @@
 package cn.bmob.paipan
 
 import android.os.Bundle
-import c.he
+import com.drake.net.request.BodyRequest
 
-class PaiPanParams(private val bundle: Bundle?): (he) -> Unit {
+class PaiPanParams(private val bundle: Bundle?): (BodyRequest) -> Unit {
 
-    override fun invoke(request: he) {
+    override fun invoke(request: BodyRequest) {
         request.putPaiPanParams(bundle)
     }
 }
@@ -13,7 +13,7 @@ class PaiPanParams(private val bundle: Bundle?): (he) -> Unit {
 fun he.putPaiPanParams(bundle: Bundle?) {
     // A null bundle still sends all four keys, each with a null value. Missing entries also give
     // null.
-    m0(
+    json(
         "dateTime" to bundle?.getString("dateTime"),
         "areaId" to bundle?.getString("areaId"),
         "name" to bundle?.getString("name"),

@@ -1,10 +1,10 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import cn.bmob.paipan.data.RelationBean
 
 /**
  * The subclass fixes RelationBean as a type argument, so it stays readable at runtime despite
  * erasure.
  */
-internal class RelationTypeToken : j22<RelationBean>()
+internal class RelationTypeToken : TypeToken<RelationBean>()

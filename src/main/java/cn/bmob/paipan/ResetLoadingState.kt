@@ -2,7 +2,7 @@ package cn.bmob.paipan
 
 import com.drake.net.scope.AndroidScope
 import me.libbase.network.manager.NetworkStateManager
-import c.sv0
+import common.NetState
 
 object ResetLoadingState: (AndroidScope, Throwable) -> Unit {
 
@@ -12,6 +12,6 @@ object ResetLoadingState: (AndroidScope, Throwable) -> Unit {
 }
 
 fun AndroidScope.resetLoadingState(it: Throwable) {
-    // The throwable is not read. Every error leads to the same sv0(false) update.
-    NetworkStateManager.a.a().b().value = sv0(false)
+    // The throwable is not read. Every error leads to the same NetState(false) update.
+    NetworkStateManager.instance.mNetworkStateCallback.value = NetState(false)
 }

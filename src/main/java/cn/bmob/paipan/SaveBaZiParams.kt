@@ -1,18 +1,18 @@
 package cn.bmob.paipan
 
 import android.os.Bundle
-import c.he
+import com.drake.net.request.BodyRequest
 
-class SaveBaZiParams(private val bundle: Bundle): (he) -> Unit {
+class SaveBaZiParams(private val bundle: Bundle): (BodyRequest) -> Unit {
 
-    override fun invoke(request: he) {
+    override fun invoke(request: BodyRequest) {
         request.putSaveBaZiParams(bundle)
     }
 }
 
 fun he.putSaveBaZiParams(bundle: Bundle) {
     // The bundle must be non-null. Any key it lacks is sent with a null value.
-    m0(
+    json(
         "dateTime" to bundle.getString("dateTime"),
         "type" to bundle.getString("type"),
         "areaId" to bundle.getString("areaId"),

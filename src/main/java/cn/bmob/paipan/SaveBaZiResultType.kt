@@ -1,8 +1,8 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * Same superclass type as StringResultType, with String kept past erasure.
  */
-class SaveBaZiResultType: j22<String>()
+class SaveBaZiResultType: TypeToken<String>()

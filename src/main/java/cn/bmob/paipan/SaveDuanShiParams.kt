@@ -1,11 +1,11 @@
 package cn.bmob.paipan
 
-import c.g90
-import c.he
+import com.google.gson.Gson
+import com.drake.net.request.BodyRequest
 
-class SaveDuanShiParams(private val vm: VM) : Function1<he, Unit> {
-    override fun invoke(request: he) {
+class SaveDuanShiParams(private val vm: VM) : Function1<BodyRequest, Unit> {
+    override fun invoke(request: BodyRequest) {
         // The VM field is read on each invoke, so later changes to it are sent.
-        request.i0(g90().D(vm.duanShiRequest))
+        request.json(Gson().toJson(vm.duanShiRequest))
     }
 }

@@ -1,8 +1,8 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * Field a holds the String Type handed to the converter in saveDuanShiPost.
  */
-class SaveDuanShiResultType : j22<String>()
+class SaveDuanShiResultType : TypeToken<String>()

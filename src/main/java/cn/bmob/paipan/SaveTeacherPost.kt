@@ -1,40 +1,40 @@
 package cn.bmob.paipan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.mq
-import c.sg1
-import c.sq
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import java.lang.reflect.Type
 
-suspend fun sq.saveTeacherPost(url: String, body: Any?, block: (he.() -> Unit)?): String? {
-    gi0.A(coroutineContext)
-    val request = he()
-    request.R(url)
-    request.O(Method.POST)
-    request.I(coroutineContext[mq])
-    request.a0(body)
+suspend fun CoroutineScope.saveTeacherPost(url: String, body: Any?, block: (BodyRequest.() -> Unit)?): String? {
+    coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     // The block runs after the URL, method and body are set, so whatever it sets comes later.
     block?.invoke(request)
-    NetConfig.m()?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // Registers the expected result type on the OkHttp request
-    ii1.k(request.j(), sg1.o(String::class.java))
-    val okHttpRequest = request.c()
+    request.okHttpRequest.kType = typeOf<String>()
+    val okHttpRequest = request.buildRequest()
     // execute() blocks the calling thread until the response arrives.
-    val response = request.i().newCall(okHttpRequest).execute()
-    val converter = request.f()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter = request.converter
     try {
-        val type: Type = SaveTeacherResultType().a
+        val type: Type = SaveTeacherResultType().type
         // The cast is nullable, so a null result is returned rather than wrapped as an error.
-        return converter.a(type, response) as String?
+        return converter.onConvert<String>(type, response) as String?
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
-        throw ConvertException(response, null, e, null, 10, null)
+        throw ConvertException(response, cause = e)
     }
 }

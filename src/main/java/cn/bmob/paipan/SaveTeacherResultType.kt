@@ -1,8 +1,8 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * Field a holds the String Type handed to the converter in saveTeacherPost.
  */
-class SaveTeacherResultType : j22<String>()
+class SaveTeacherResultType : TypeToken<String>()

@@ -1,12 +1,12 @@
 package cn.bmob.paipan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.j22
-import c.mq
-import c.sg1
-import c.sq
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import com.drake.net.reflect.TypeToken
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -17,32 +17,32 @@ import com.drake.net.request.Method
  * Posts body to url and converts the reply to Boolean. A null result is returned as null, and any
  * conversion failure is rethrown as ConvertException.
  */
-suspend fun sq.segmentStatusPost(
+suspend fun CoroutineScope.segmentStatusPost(
     url: String,
     body: Any?,
-    block: (he.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): Boolean? {
-    gi0.A(this.coroutineContext)
-    val request = he().apply {
-        R(url)
-        O(Method.POST)
-        I(this@segmentStatusPost.coroutineContext[mq.a_4])
-        a0(body)
+    this.coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(this@segmentStatusPost.coroutineContext[CoroutineExceptionHandler])
+        tag(body)
         // The caller's block runs after url, method and body are set. The NetConfig hook below
         // runs after it.
         block?.invoke(this)
-        NetConfig.a_7.m()?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
         // Attach the expected result type to the request builder
-        ii1.k(j(), sg1.o(Boolean::class.javaObjectType))
+        okHttpRequest.kType = typeOf<Boolean>()
     }
-    val okRequest = request.c()
+    val okRequest = request.buildRequest()
     // execute() is OkHttp's synchronous call and blocks the current thread until the response
     // arrives.
     val response =
-        request.i().newCall(okRequest).execute()
+        request.okHttpClient.newCall(okRequest).execute()
     try {
-        val type = object : j22<Boolean>() {}.a
-        return request.f().a(type, response) as Boolean?
+        val type = object : TypeToken<Boolean>() {}.type
+        return request.converter.onConvert<Boolean>(type, response) as Boolean?
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,8 +1,8 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * Carries Boolean as its type argument, where the save result types carry String.
  */
-class SegmentStatusResultType : j22<Boolean>()
+class SegmentStatusResultType : TypeToken<Boolean>()

@@ -1,11 +1,11 @@
 package cn.bmob.paipan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.mq
-import c.sg1
-import c.sq
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -18,32 +18,32 @@ import me.comment.base.data.SelfInfoBean
  * Same flow as segmentStatusPost, but the reply is converted to SelfInfoBean. A null result passes
  * through as null.
  */
-suspend fun sq.selfInfoPost(
+suspend fun CoroutineScope.selfInfoPost(
     url: String,
     body: Any?,
-    block: (he.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): SelfInfoBean? {
-    gi0.A(this.coroutineContext)
-    val request = he().apply {
-        R(url)
-        O(Method.POST)
-        I(this@selfInfoPost.coroutineContext[mq.a_4])
-        a0(body)
+    this.coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(this@selfInfoPost.coroutineContext[CoroutineExceptionHandler])
+        tag(body)
         // The caller's block runs after url, method and body are set and before the NetConfig
         // hook.
         block?.invoke(this)
-        NetConfig.a_7.m()?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
         // Attach the expected result type to the request builder
-        ii1.k(j(), sg1.o(SelfInfoBean::class.java))
+        okHttpRequest.kType = typeOf<SelfInfoBean>()
     }
-    val okRequest = request.c()
+    val okRequest = request.buildRequest()
     // This blocks the calling thread. The response is taken before try so ConvertException can
     // carry it.
     val response =
-        request.i().newCall(okRequest).execute()
+        request.okHttpClient.newCall(okRequest).execute()
     try {
-        val type = SelfInfoTypeToken().a
-        return request.f().a(type, response) as SelfInfoBean?
+        val type = SelfInfoTypeToken().type
+        return request.converter.onConvert<SelfInfoBean>(type, response) as SelfInfoBean?
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,16 +1,16 @@
 package cn.bmob.paipan
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 /**
  * Request block that only tags the request with "un_login" under the String key.
  */
-object SelfInfoTag : (he) -> Unit {
-    private fun tagUnLogin(post: he) {
-        post.j().tag(String::class.java, "un_login")
+object SelfInfoTag : (BodyRequest) -> Unit {
+    private fun tagUnLogin(post: BodyRequest) {
+        post.okHttpRequest.tag(String::class.java, "un_login")
     }
 
-    override fun invoke(post: he) {
+    override fun invoke(post: BodyRequest) {
         tagUnLogin(post)
     }
 

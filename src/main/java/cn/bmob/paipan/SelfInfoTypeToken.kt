@@ -1,10 +1,10 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 import me.comment.base.data.SelfInfoBean
 
 /**
  * A named subclass keeps SelfInfoBean as the generic argument, so it can be read at runtime.
  */
-class SelfInfoTypeToken : j22<SelfInfoBean>()
+class SelfInfoTypeToken : TypeToken<SelfInfoBean>()

@@ -1,18 +1,18 @@
 package cn.bmob.paipan
 
-import c.he
-import c.js0
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.MediaConst
 import com.google.gson.Gson
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class StrListBodyWriter(private val strList: ArrayList<String>): (he) -> Unit {
+class StrListBodyWriter(private val strList: ArrayList<String>): (BodyRequest) -> Unit {
 
-    override fun invoke(request: he) {
+    override fun invoke(request: BodyRequest) {
         request.writeStrListBody(strList)
     }
 }
 
 fun he.writeStrListBody(strList: ArrayList<String>) {
     // Sent as a JSON array, e.g. ["a","b"]. An empty list still sends [].
-    w0(Gson().toJson(strList).toRequestBody(js0.a.f()))
+    body = Gson().toJson(strList).toRequestBody(MediaConst.JSON)
 }

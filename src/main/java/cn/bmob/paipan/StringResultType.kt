@@ -1,8 +1,8 @@
 package cn.bmob.paipan
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * Declaring String in the superclass keeps the type argument readable at runtime.
  */
-class StringResultType: j22<String>()
+class StringResultType: TypeToken<String>()

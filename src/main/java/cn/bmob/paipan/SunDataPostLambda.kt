@@ -1,13 +1,13 @@
 package cn.bmob.paipan
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 internal class SunDataPostLambda(
   private val dateTime: String,
   private val areaId: String
-): Function1<he, Unit> {
-  override fun invoke(postRequest: he) {
+): Function1<BodyRequest, Unit> {
+  override fun invoke(postRequest: BodyRequest) {
     // dateType is always the number 1; only dateTime and areaId come from the caller.
-    postRequest.m0("dateTime" to dateTime, "areaId" to areaId, "dateType" to 1)
+    postRequest.json("dateTime" to dateTime, "areaId" to areaId, "dateType" to 1)
   }
 }

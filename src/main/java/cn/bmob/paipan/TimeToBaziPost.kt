@@ -1,11 +1,11 @@
 package cn.bmob.paipan
 
-import c.gi0
-import c.he
-import c.ii1
-import c.mq
-import c.sg1
-import c.sq
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 
 import cn.bmob.paipan.data.FourData
 
@@ -18,32 +18,32 @@ import com.drake.net.request.Method
  * Same flow as segmentStatusPost, but the reply is converted to FourData. A null result passes
  * through as null.
  */
-suspend fun sq.timeToBaziPost(
+suspend fun CoroutineScope.timeToBaziPost(
     url: String,
     body: Any?,
-    block: (he.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): FourData? {
-    gi0.A(this.coroutineContext)
-    val request = he().apply {
-        R(url)
-        O(Method.POST)
-        I(this@timeToBaziPost.coroutineContext[mq.a_4])
-        a0(body)
+    this.coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(this@timeToBaziPost.coroutineContext[CoroutineExceptionHandler])
+        tag(body)
         // The caller's block, such as TimeToBaziTag, runs after the body is set and before the
         // NetConfig hook.
         block?.invoke(this)
-        NetConfig.a_7.m()?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
         // Attach the expected result type to the request builder
-        ii1.k(j(), sg1.o(FourData::class.java))
+        okHttpRequest.kType = typeOf<FourData>()
     }
-    val okRequest = request.c()
+    val okRequest = request.buildRequest()
     // This blocks the calling thread. The response is taken before try so ConvertException can
     // carry it.
     val response =
-        request.i().newCall(okRequest).execute()
+        request.okHttpClient.newCall(okRequest).execute()
     try {
-        val type = FourDataTypeToken().a
-        return request.f().a(type, response) as FourData?
+        val type = FourDataTypeToken().type
+        return request.converter.onConvert<FourData>(type, response) as FourData?
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,17 +1,16 @@
 package cn.bmob.paipan
 
-import c.he
-import c.u12
+import com.drake.net.request.BodyRequest
 
 /**
  * Adds time unchanged as the "time" parameter. No format check happens here.
  */
-class TimeToBaziTag(private val time: String) : (he) -> Unit {
-    private fun addTimeParam(post: he) {
-        post.m0(u12.a("time", time))
+class TimeToBaziTag(private val time: String) : (BodyRequest) -> Unit {
+    private fun addTimeParam(post: BodyRequest) {
+        post.json("time" to time)
     }
 
-    override fun invoke(post: he) {
+    override fun invoke(post: BodyRequest) {
         addTimeParam(post)
     }
 
