@@ -3,6 +3,7 @@ package common
 import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
 import com.drake.net.exception.NetException
 import com.drake.net.exception.ResponseException
@@ -17,7 +18,7 @@ class ErrorInterceptor : NetErrorHandler {
     override fun onError(e: Throwable) {
         if (NetConfig.debug) Log.e("Net", "request failed", e)
         if (e is ResponseException && e.tag == TOKEN_EXPIRED) {
-            if (e.request.tag(String::class.java) != "un_login") ARouter.getInstance().build("/app/LoginActivity").navigation()
+            if (e.request.tag(String::class.java) != "un_login") ARouter.getInstance().build("/app/LoginActivity").navigation(Utils.getApp())
             return
         }
         val message = when {

@@ -6,6 +6,9 @@ import android.content.Context;
 
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 import com.chuanglan.shanyan_sdk.listener.InitListener;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 
 public class OneKeyLoginManager {
     /** The SDK's success code is 1022; this is its generic failure. */
@@ -24,5 +27,22 @@ public class OneKeyLoginManager {
 
     public void getPhoneInfo(GetPhoneInfoListener listener) {
         listener.getPhoneInfoStatus(UNAVAILABLE, MESSAGE);
+    }
+
+    /** No auth page can open: the open listener hears "unavailable" (as JSON, like the SDK's results). */
+    public void openLoginAuth(boolean isFinish, OpenLoginAuthListener openListener, OneKeyLoginListener loginListener) {
+        openListener.getOpenLoginAuthStatus(UNAVAILABLE, "{\"innerCode\":" + UNAVAILABLE + ",\"innerDesc\":\"" + MESSAGE + "\"}");
+    }
+
+    public void setAuthThemeConfig(ShanYanUIConfig portrait, ShanYanUIConfig landscape) {
+    }
+
+    public void setLoadingVisibility(boolean visible) {
+    }
+
+    public void finishAuthActivity() {
+    }
+
+    public void removeAllListener() {
     }
 }

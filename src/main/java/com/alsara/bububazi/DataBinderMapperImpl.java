@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alsara.bububazi.databinding.ActivityBindPhoneBindingImpl;
+import com.alsara.bububazi.databinding.ActivityLoginVerifyCodeBindingImpl;
 import com.alsara.bububazi.databinding.ActivityMainBindingImpl;
 import com.alsara.bububazi.databinding.FragmentWarmPromptBindingImpl;
 import cn.bmob.paipan.databinding.FragmentPaiPanBindingImpl;
@@ -33,7 +35,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGAPPVERSION = 5;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  public static final int LAYOUT_ACTIVITYLOGINVERIFYCODE = 6;
+
+  public static final int LAYOUT_ACTIVITYBINDPHONE = 7;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -41,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.paipan.R.layout.fragment_pai_pan, LAYOUT_FRAGMENTPAIPAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pridatec.base.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pridatec.base.R.layout.dialog_appversion, LAYOUT_DIALOGAPPVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_verify_code, LAYOUT_ACTIVITYLOGINVERIFYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
   }
 
   @Override
@@ -82,6 +90,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_appversion is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYLOGINVERIFYCODE: {
+          if ("layout/activity_login_verify_code_0".equals(tag)) {
+            return new ActivityLoginVerifyCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_verify_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBINDPHONE: {
+          if ("layout/activity_bind_phone_0".equals(tag)) {
+            return new ActivityBindPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -116,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
@@ -124,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_pai_pan_0", cn.bmob.paipan.R.layout.fragment_pai_pan);
       sKeys.put("layout/activity_web_0", com.pridatec.base.R.layout.activity_web);
       sKeys.put("layout/dialog_appversion_0", com.pridatec.base.R.layout.dialog_appversion);
+      sKeys.put("layout/activity_login_verify_code_0", R.layout.activity_login_verify_code);
+      sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.alsara.bububazi
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 /**
  * Pairs loginType and key under those field names for key login.
  */
 class KeyLoginParams(private val loginType: String?, private val key: String?)  {
-    fun fillParams(request: he) {
-        request.m0(
+    fun fillParams(request: BodyRequest) {
+        request.json(
             "loginType" to loginType,
             "key" to key
         )

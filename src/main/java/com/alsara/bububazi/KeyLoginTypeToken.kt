@@ -1,10 +1,10 @@
 package com.alsara.bububazi
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import me.comment.base.data.LoginBean
 
 /**
  * Its a field is passed to the converter in postKeyLogin.
  */
-class KeyLoginTypeToken : j22<LoginBean>() {
+class KeyLoginTypeToken : TypeToken<LoginBean>() {
 }

@@ -1,13 +1,13 @@
 package com.alsara.bububazi
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 /**
  * Same two fields as KeyLoginParams, but the constructor takes key first.
  */
 class LoginOtherParams(private val key: String?, private val loginType: String?)  {
-    fun fillParams(request: he) {
-        request.m0(
+    fun fillParams(request: BodyRequest) {
+        request.json(
             "key" to key,
             "loginType" to loginType
         )

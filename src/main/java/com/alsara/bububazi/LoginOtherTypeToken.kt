@@ -1,10 +1,10 @@
 package com.alsara.bububazi
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 import me.comment.base.data.LoginBean
 
 /**
  * Has LoginBean as its type argument, like LoginTypeToken.
  */
-class LoginOtherTypeToken : j22<LoginBean>() {
+class LoginOtherTypeToken : TypeToken<LoginBean>() {
 }

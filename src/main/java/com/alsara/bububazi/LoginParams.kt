@@ -1,13 +1,13 @@
 package com.alsara.bububazi
 
-import c.he
+import com.drake.net.request.BodyRequest
 
 /**
  * Reads the vm phone and code at fill time, not at construction.
  */
 class LoginParams(private val vm: VM)  {
-    fun fillParams(request: he) {
-        request.m0(
+    fun fillParams(request: BodyRequest) {
+        request.json(
             "phone" to vm.phone.get(),
             "code" to vm.code.get()
         )

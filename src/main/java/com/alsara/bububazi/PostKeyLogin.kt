@@ -1,7 +1,7 @@
 package com.alsara.bububazi
 
-import c.he
-import c.ii1
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -14,33 +14,33 @@ import kotlin.reflect.typeOf
 
 suspend fun postKeyLogin(
     url: String,
-    fillParams: (he.() -> Unit)?
+    fillParams: (BodyRequest.() -> Unit)?
 ): LoginBean {
 
     // Stop before building the request if the caller is already cancelled.
     coroutineContext.ensureActive()
 
-    val request = he()
+    val request = BodyRequest()
 
-    request.R(url)
-    request.O(Method.POST)
-    request.I(coroutineContext[Job])
-    request.a0(null)
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[Job])
+    request.tag(null)
     fillParams?.invoke(request)
-    NetConfig.m()?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
 
     // record the expected result type on the request
-    ii1.k(request.j(), typeOf<LoginBean>())
+    request.okHttpRequest.kType = typeOf<LoginBean>()
 
-    val okRequest = request.c()
+    val okRequest = request.buildRequest()
     // execute() blocks, so callers run this on Dispatchers.IO.
-    val response = request.i().newCall(okRequest).execute()
-    val converter = request.f()
+    val response = request.okHttpClient.newCall(okRequest).execute()
+    val converter = request.converter
 
     // NetException passes through unchanged; any other failure, the cast included, becomes
     // ConvertException carrying the response.
     try {
-        return converter.a(KeyLoginTypeToken().a, response) as LoginBean
+        return converter.onConvert<LoginBean>(KeyLoginTypeToken().type, response) as LoginBean
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,9 +1,9 @@
 package com.alsara.bububazi
 
-import c.he
-import c.ii1
-import c.mq
-import c.sg1
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.kType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.reflect.typeOf
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -14,25 +14,25 @@ import kotlinx.coroutines.ensureActive
 suspend fun CoroutineScope.postSendCode(
     url: String,
     body: Any? = null,
-    block: (he.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): String {
     // Stops before any request work if the scope is already cancelled.
     this.coroutineContext.ensureActive()
-    val request = he()
-    com.pridatec.base.R(url)
-    request.O(Method.POST)
-    request.I(this.coroutineContext[mq])
-    request.a0(body)
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     // The caller's block runs after method, tag and body are set.
     block?.invoke(request)
-    NetConfig.m()?.a(request)
-    ii1.k(request.j(), sg1.o(String::class.java))
-    val okHttpRequest = request.c()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.kType = typeOf<String>()
+    val okHttpRequest = request.buildRequest()
     // execute() blocks the calling thread until the response arrives.
-    val response = request.i().newCall(okHttpRequest).execute()
-    val converter = request.f()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter = request.converter
     try {
-        return converter.a<String>(SendCodeTypeToken().a, response) as String
+        return converter.onConvert<String>(SendCodeTypeToken().type, response) as String
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

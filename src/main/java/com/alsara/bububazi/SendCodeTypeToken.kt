@@ -1,9 +1,9 @@
 package com.alsara.bububazi
 
-import c.j22
+import com.drake.net.reflect.TypeToken
 
 /**
  * An empty subclass that fixes the type argument to String; postSendCode passes its a field as the
  * conversion target.
  */
-class SendCodeTypeToken : j22<String>()
+class SendCodeTypeToken : TypeToken<String>()

@@ -1,26 +1,26 @@
 package com.alsara.bububazi
 
-import android.content.Intent
+import android.content.Context
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import cn.bmob.dashi.chat.MessageFragment
-import cn.bmob.dashi.ui.DaShiListFragment
 import cn.bmob.lunpan.data.TokenBean
-import cn.bmob.me.ui.MeFragment
-import cn.bmob.paipan.ui.GuoXueFragment
-import cn.bmob.paipan.ui.yunshi.YunShiFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.alsara.bububazi.data.AreaCodeBean
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import common.KvStore
 import common.PhoneUtil
 import io.rong.imkit.userinfo.RongUserInfoManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import me.comment.base.data.LoginBean
 import me.comment.base.data.VersionBean
+import me.comment.base.utils.saveUserLogin
 import me.libbase.base.BaseViewModel
 import me.libbase.callback.databind.BooleanObservableField
 import me.libbase.callback.databind.StringObservableField
@@ -28,31 +28,37 @@ import me.libbase.callback.databind.StringObservableField
 class VM : BaseViewModel() {
     private var phoneLength: Int = 11
     private val agreed = BooleanObservableField()
-    private val phone = StringObservableField()
+    val phone = StringObservableField()
     private val areaCode = StringObservableField("+86")
-    private val code = StringObservableField()
-    private val sendCodeResult = MutableLiveData<String>()
-    private val loginResult = MutableLiveData<LoginBean?>()
-    private val modifyResult = MutableLiveData<String?>()
+    val code = StringObservableField()
+    val sendCodeResult = MutableLiveData<String>()
+    val loginResult = MutableLiveData<LoginBean?>()
+    val modifyResult = MutableLiveData<String?>()
     private val tokenResult = MutableLiveData<TokenBean?>()
     private val areaCodes = MutableLiveData<List<AreaCodeBean?>?>()
     private val defaultPhone = "13900000000"
-    private var fragments: ArrayList<Fragment> = ArrayList()
+
+    /** The agreement box (the name the screens and the layout use). */
+    val agreeProtocol get() = agreed
+
+    /** The login button's handler in the layout. */
+    fun login(v: View) = onLoginClick(v)
+
     fun onLoginClick(v: View) {
         if (!agreed.get()) {
-            ToastUtils.W("请阅读用户协议和隐私政策")
+            ToastUtils.showShort("请阅读用户协议和隐私政策")
             return
         }
         // && binds tighter than ||, so this rejects a number that fails PhoneUtil.isMobile, or
         // whose length differs from phoneLength. With phoneLength 11, "1390000000" (10 digits) is
         // rejected; with Int.MAX_VALUE only isMobile decides.
         if (!PhoneUtil.isMobile(phone.get()) || phone.get().length != phoneLength && phoneLength != Int.MAX_VALUE) {
-            ToastUtils.W("电话号码错误")
+            ToastUtils.showShort("电话号码错误")
             return
         }
         // The code must be exactly 6 characters; any content passes, only the count is checked.
         if (code.get().length != 6) {
-            ToastUtils.W("验证码错误")
+            ToastUtils.showShort("验证码错误")
             return
         }
         // May be null when no channel data was stored; it is passed to loginBody as is.
@@ -68,7 +74,8 @@ class VM : BaseViewModel() {
 
     fun loginOther(key: String, type: String) {
         scopeNetLife {
-            loginOtherBody(key, type)
+            // The one-key token goes to the key login, which takes the same two fields.
+            keyLoginTask(this, this@VM, type, key)
         }.catch {
             handleError(it)
             // A null result tells observers the login failed; they should not read a LoginBean
@@ -119,7 +126,7 @@ class VM : BaseViewModel() {
                 modifyUserInfoBody(type, field, desc)
             }.catch {
                 handleError(it)
-                ToastUtils.W("修改失败")
+                ToastUtils.showShort("修改失败")
                 // Null tells modifyResult observers the update failed, after the toast has already
                 // been shown.
                 modifyResult.value = null
@@ -129,11 +136,11 @@ class VM : BaseViewModel() {
 
     fun modifyUserInfoPhone(userId: Int, phone: String, code: String) {
         if (!PhoneUtil.isMobile(phone) || phone.length != phoneLength && phoneLength != Int.MAX_VALUE) {
-            ToastUtils.W("电话号码错误")
+            ToastUtils.showShort("电话号码错误")
             return
         }
         if (code.length != 6) {
-            ToastUtils.W("验证码错误")
+            ToastUtils.showShort("验证码错误")
             return
         }
         activity?.let {
@@ -151,22 +158,17 @@ class VM : BaseViewModel() {
 
     fun sendCode(v: View) {
         if (!PhoneUtil.isMobile(phone.get()) || phone.get().length != phoneLength && phoneLength != Int.MAX_VALUE) {
-            ToastUtils.W("电话号码错误")
+            ToastUtils.showShort("电话号码错误")
             return
         }
         activity?.let {
             it.scopeDialog {
-                val bean: String? = Post<String>("app/user/message/code") {
-                    param("phone", phone.get())
-                    param("areaCode", areaCode.get())
-                }.await()
+                val bean: String? = withContext(Dispatchers.IO) {
+                    postSendCode("app/user/message/code", null, SendCodePhoneLambda(this@VM))
+                }
                 sendCodeResult.value = bean
             }
         }
-    }
-
-    fun setFragments(fragments: ArrayList<Fragment>) {
-        this.fragments = fragments
     }
 
     /**
@@ -223,42 +225,18 @@ class VM : BaseViewModel() {
         return defaultPhone
     }
 
-    fun getFragments(): ArrayList<Fragment> {
-        return fragments
-    }
-
-    fun buildFragments(intent: Intent?): List<Fragment> {
-        // Fragments are built only once. Later calls, or a list given through setFragments, return
-        // the same instances, so the extras of a later intent never reach them.
-        if (fragments.isEmpty()) {
-            fragments = arrayListOf(
-                GuoXueFragment(),
-                YunShiFragment().apply {
-                    // Only YunShiFragment receives the launching intent's extras; it gets null
-                    // when intent is null.
-                    arguments = intent?.extras
-                },
-                DaShiListFragment(),
-                MessageFragment(),
-                MeFragment(),
-            )
-        }
-        return fragments
-    }
-
     fun bindPhone(activity: FragmentActivity, bean: LoginBean, phone: String, code: String) {
         // Unlike the other phone checks, this one neither applies phoneLength nor sends areaCode.
         if (!PhoneUtil.isMobile(phone)) {
-            ToastUtils.W("请输入正确手机号")
+            ToastUtils.showShort("请输入正确手机号")
             return
         }
         if (code.length != 6) {
-            ToastUtils.W("请输入正确验证码")
+            ToastUtils.showShort("请输入正确验证码")
             return
         }
         activity.scopeDialog {
-            val result = bindPhoneBody(bean, phone, code)
-            loginResult.value = result
+            bindPhoneTask(this, this@VM, bean, phone, code)
         }.catch {
             handleError(it)
             loginResult.value = null
@@ -269,32 +247,12 @@ class VM : BaseViewModel() {
         return areaCode
     }
 
-    fun getSendCodeResult(): MutableLiveData<String> {
-        return sendCodeResult
-    }
-
     fun getAgreed(): BooleanObservableField {
         return agreed
     }
 
-    fun getCode(): StringObservableField {
-        return code
-    }
-
-    fun getLoginResult(): MutableLiveData<LoginBean?> {
-        return loginResult
-    }
-
-    fun getPhone(): StringObservableField {
-        return phone
-    }
-
     fun getPhoneLength(): Int {
         return phoneLength
-    }
-
-    fun getModifyResult(): MutableLiveData<String?> {
-        return modifyResult
     }
 
     fun getTokenResult(): MutableLiveData<TokenBean?> {
@@ -317,11 +275,50 @@ class VM : BaseViewModel() {
 
     fun keyLogin(activity: FragmentActivity, content: String, type: String = "WECHAT_LOGIN") {
         activity.scopeDialog {
-            val bean = keyLoginBody(type, content)
-            loginResult.value = bean
+            keyLoginTask(this, this@VM, type, content)
         }.catch {
             handleError(it)
             loginResult.value = null
         }
     }
+
+    fun wechatLogin(ctx: Context) {
+        if (!agreeProtocol.get()) {
+            ToastUtils.showShort("请阅读用户政策和隐私协议")
+            return
+        }
+        val api = WXAPIFactory.createWXAPI(ctx, "YOUR_WECHAT_APP_ID", true)
+        api.registerApp("YOUR_WECHAT_APP_ID")
+        // No auth request is sent if the app is missing or reports an API level below this value.
+        if (!api.isWXAppInstalled || api.wxAppSupportAPI < 621086464) {
+            ToastUtils.showShort("未安装微信或微信版本过低")
+            return
+        }
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        // The same state comes back in the auth response, so the receiver can match it to this
+        // request.
+        req.state = "wx_cc"
+        api.sendReq(req)
+
+    }
+
+    /**
+     * app/user/login with phone and code (LoginParams, which has no field for channelData); the
+     * login is saved before loginResult is set.
+     */
+    private suspend fun loginBody(channelData: String?) {
+        val bean = withContext(Dispatchers.IO) { postLogin("app/user/login", LoginParams(this@VM)::fillParams) }
+        saveUserLogin(bean.auth, phone.get())
+        loginResult.value = bean
+    }
+
+    private suspend fun CoroutineScope.modifyUserInfoBody(type: Int, field: String?, desc: String) {
+        modifyResult.value = Post<String>("app/user/updateinfo") { json("type" to type, field.toString() to desc) }.await()
+    }
+
+    // The IM's user and group info calls are not in this tree: nothing is loaded for the IM stand-in.
+    private fun loadUserInfoBody(id: String?) {}
+
+    private fun loadGroupInfoBody(id: String?) {}
 }

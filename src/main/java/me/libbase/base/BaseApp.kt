@@ -5,11 +5,13 @@ import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 
 /**
  * Base Application: keeps the process-wide instance and a ViewModelStore for app-scoped view
- * models, and opens the key-value store before any screen reads it.
+ * models; starts the utility library (it tracks the screens) and opens the key-value store before
+ * any screen reads them.
  */
 open class BaseApp : Application(), ViewModelStoreOwner {
 
@@ -21,6 +23,7 @@ open class BaseApp : Application(), ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Utils.init(this)
         MMKV.initialize(this)
     }
 

@@ -13,3 +13,5 @@ fun setLogEnabled(enabled: Boolean) {
 fun String.logDebug(tag: String = "LogExt") {
     if (logEnabled) Log.d(tag, this)
 }
+
+fun String.logMessage() = logDebug()

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds activity_setting: no variables; it forwards to the included title bar.
+ * Binds activity_setting: no variables; it forwards to the included title bar. The rows' ids are
+ * new, so they come from the app's R (no pinned id in cn.bmob.me.R).
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
@@ -19,15 +20,24 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             new int[] {1},
             new int[] {me.libbase.R.layout.include_title});
     }
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.alsara.bububazi.R.id.sexRow, 2);
+        sViewsWithIds.put(com.alsara.bububazi.R.id.birthdayRow, 3);
+        sViewsWithIds.put(com.alsara.bububazi.R.id.birthPlaceRow, 4);
+    }
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
             , (me.libbase.databinding.IncludeTitleBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         setContainedBinding(this.includeTitle);
         this.rootLayout.setTag(null);

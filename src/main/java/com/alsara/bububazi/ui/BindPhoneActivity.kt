@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.alsara.bububazi.R
 import com.alsara.bububazi.VM
 import com.alsara.bububazi.databinding.ActivityBindPhoneBinding
@@ -44,8 +44,8 @@ class BindPhoneActivity : BaseActivity<VM, ActivityBindPhoneBinding>() {
             })
             loginResult.observe(this@BindPhoneActivity, Observer {
                 if (it != null) {
-                    ToastUtils.W("绑定成功")
-                    a.l()
+                    ToastUtils.showShort("绑定成功")
+                    ActivityUtils.finishAllActivitiesExceptNewest()
                     startActivity(Intent(this@BindPhoneActivity, MainActivity::class.java).apply {
                         // Reuses an existing MainActivity and clears the activities above it
                         // rather than stacking a new one.
@@ -55,7 +55,7 @@ class BindPhoneActivity : BaseActivity<VM, ActivityBindPhoneBinding>() {
                     })
                     finish()
                 } else {
-                    ToastUtils.W("绑定失败")
+                    ToastUtils.showShort("绑定失败")
                 }
             })
         }
@@ -81,6 +81,6 @@ class BindPhoneActivity : BaseActivity<VM, ActivityBindPhoneBinding>() {
         }
     }
 
-    override val layoutId: Int get() = R.layout.activity_bind_phone
+    override fun layoutId() = R.layout.activity_bind_phone
 
 }

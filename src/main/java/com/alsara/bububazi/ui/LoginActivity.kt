@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import c.ia
-import c.w31
 import cn.bmob.me.data.ThreeOtherEnum
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.alsara.bububazi.R
 import com.alsara.bububazi.VM
 import com.alsara.bububazi.databinding.ActivityLoginVerifyCodeBinding
@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
                     }
 
                     else -> {
-                        w31.f().D(false)
+                        OneKeyLoginManager.getInstance().setLoadingVisibility(false)
                         val json = JSONObject(s)
                         json.optString("innerDesc").logMessage()
                     }
@@ -84,11 +84,11 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
     fun checkAgreementAndLogin() {
         // Returns before any one-key call while the agreement box is unchecked.
         if (mViewModel.agreeProtocol.get() == false) {
-            ToastUtils.W("请阅读用户政策和隐私协议")
+            ToastUtils.showShort("请阅读用户政策和隐私协议")
             return
         }
-        val w = w31.f()
-        w.r(true, { i, s ->
+        val w = OneKeyLoginManager.getInstance()
+        w.openLoginAuth(true, { i, s ->
             showInnerDesc(i, s)
         }) { i, s -> LoginActivity.onLoginResult(this, i, s) }
     }
@@ -126,15 +126,15 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
         mViewModel.let { vm ->
             vm.loginResult.observe(this, Observer {
                 // Runs on every emission, even when the result is null.
-                w31.f().l { i, s ->
+                OneKeyLoginManager.getInstance().getPhoneInfo { i, s ->
                     "预取号： code==$i   result==$s".logDebug()
                 }
                 if (it != null) {
                     // On a non-null result, c and t run first and the screen finishes last.
                     postNetworkAvailable()
-                    ToastUtils.W("登录成功")
-                    w31.f().c()
-                    w31.f().t()
+                    ToastUtils.showShort("登录成功")
+                    OneKeyLoginManager.getInstance().finishAuthActivity()
+                    OneKeyLoginManager.getInstance().removeAllListener()
                     finish()
                 }
             })
@@ -150,7 +150,7 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
         super.event()
         mDBing.tvOneKeyLogin.clickNoRepeat {
             // y is called before the agreement check, so it runs even when login is refused.
-            w31.f().y(LoginUiConfig.create(applicationContext), null)
+            OneKeyLoginManager.getInstance().setAuthThemeConfig(LoginUiConfig.create(applicationContext), null)
             checkAgreementAndLogin()
         }
         mDBing.imageView23.clickNoRepeat {
@@ -162,7 +162,7 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override val layoutId: Int get() = R.layout.activity_login_verify_code
+    override fun layoutId() = R.layout.activity_login_verify_code
     override fun onClick(v: View?) {
         // The title and agreement layout also send clicks here, but only the WeChat button has a
         // branch.
@@ -178,7 +178,7 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
 
     override fun onStart() {
         super.onStart()
-        ia.L(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
         // Alpha 00 makes the status bar fully transparent; this is reapplied on every onStart.
         setStatusBarColor("#00000000")
     }

@@ -1,18 +1,18 @@
 package com.alsara.bububazi
 
-import c.he
+import com.drake.net.request.BodyRequest
 import me.comment.base.data.LoginBean
 
 // 参数
-class BindPhoneFillParams(bindBean: LoginBean, p: String, c: String) : (he) -> Unit {
+class BindPhoneParams(bindBean: LoginBean, p: String?, c: String?) : (BodyRequest) -> Unit {
     private val bean = bindBean
     private val phone = p
     private val code = c
 
     //1.绑定获取参数：
-    public fun fillParams(he: he) {
+    public fun fillParams(he: BodyRequest) {
         // bindId, loginType and originalData are taken from bean; phone and code from the caller.
-        he.m0(
+        he.json(
             "bindId" to bean.bindId,
             "loginType" to bean.loginType,
             "phone" to phone,
@@ -22,9 +22,9 @@ class BindPhoneFillParams(bindBean: LoginBean, p: String, c: String) : (he) -> U
     }
 
     /**
-     * Lets this object serve directly as an (he) -> Unit block.
+     * Lets this object serve directly as an (BodyRequest) -> Unit block.
      */
-    override fun invoke(request: he) {
+    override fun invoke(request: BodyRequest) {
         fillParams(request)
     }
 
