@@ -13,8 +13,8 @@ import me.libbase.base.BaseViewModel
 internal suspend fun godEvilClick(scope: CoroutineScope,
     bean: GodEvilBean,
     model: BaseViewModel) {
-    // Body is null; the request carries only what addGodEvilParams adds.
-    val data = godEvilShenShaPost(scope,     "app/v3/annotation", null){ addGodEvilParams(bean)}
+    // Body is null; the request carries only what GodEvilPostLambda adds.
+    val data = godEvilShenShaPost(scope,     "app/v3/annotation", null, GodEvilPostLambda(bean))
     // A null result shows no dialog.
     data?.let {
         it.title = bean.name
