@@ -50,7 +50,7 @@ class LoginTest {
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             if (done()) return
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()

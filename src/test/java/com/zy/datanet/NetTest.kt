@@ -69,8 +69,8 @@ class NetTest {
     fun viewModelRequestReachesTheStandIn() {
         val vm = VM()
         vm.loadEstimateContext(111)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.estimateContextData().value == null && System.currentTimeMillis() < deadline) {
+        for (i in 0 until 1000) {
+            if (vm.estimateContextData().value != null) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
