@@ -124,21 +124,18 @@ class VM : BaseViewModel()  {
     val paymentMethods = MutableLiveData<List<String>?>()
     val cancelOrderResult = MutableLiveData<String?>()
     /** 支付宝支付结果 */
-    val createOrderResult = MutableLiveData<AliPayResult>()
+    val aliPayResult = MutableLiveData<AliPayResult>()
     /** 订单：重新获取支付信息的结果 */
     val orderAgainResult = MutableLiveData<CreateOrderBean?>()
-
-    // The same LiveData under the names the VIP, message, guide, about and feedback pages use.
-    val loginResult get() = loginData
-    val members get() = memberList
-    val messages get() = messageResult
-    val guides get() = newHandList
-    val phoneUpdateResult get() = phoneUpdate
-    val codeResult get() = phoneCode
-    val contactInfo get() = contact
-    val wordCountHint get() = textLimit
-    val createOrderResult2 get() = orderCreate
-
+    val loginResult = MutableLiveData<LoginBean?>()
+    val members = MutableLiveData<List<MemberModel>?>()
+    val messages = MutableLiveData<Pair<PageResponse<List<MessageBean>>?, Boolean>>()
+    val guides = MutableLiveData<List<NewHandBean>?>()
+    val phoneUpdateResult = MutableLiveData<String?>()
+    val codeResult = MutableLiveData<String?>()
+    val contactInfo = MutableLiveData<ContactBean?>()
+    val createOrderResult = MutableLiveData<CreateOrderBean?>()
+    val wordCountHint = MutableLiveData("0/1000")
 
     /**
      * 拉取订单列表，写入 [orderList]。
@@ -468,24 +465,83 @@ class VM : BaseViewModel()  {
 
 
 
-    fun loginWithWechat(ctx: Context) = loginWechat(ctx)
+    fun loginWithWechat(ctx: Context) {
+        val wxapi = WXAPIFactory.createWXAPI(ctx, "YOUR_WECHAT_APP_ID", true)
+        wxapi.registerApp("YOUR_WECHAT_APP_ID")
 
-    fun addFeedback(phone: String) = submitFeedback(phone)
-
-    fun loadAppGuide(type: Int = 1) = fetchAppGuide(type)
-
-    fun checkAppVersion() = fetchAppVersion()
-
-    fun loadContact() = fetchContact()
-
-    /** 订单：重新获取支付信息，结果写入 [orderAgainResult]。 */
-    fun getOrderAgain(orderId: String, payType: String) {
-        getActivity()?.scopeDialog {
-            orderAgainResult.setValue(Post<CreateOrderBean>("app/order/get/auth/again", block = OrderAgainPostConfig(orderId, payType)).await())
+        // WeChat must be installed and recent enough to handle the auth request
+        if (wxapi.isWXAppInstalled && wxapi.wxAppSupportAPI >= 621086464) {
+            val req = SendAuth.Req()
+            req.scope = "snsapi_userinfo"
+            req.state = "wx_bd"
+            wxapi.sendReq(req)
+        } else {
+            ToastUtils.showShort("未安装微信或微信版本过低")
         }
     }
 
-    fun loadOrderDetail(orderId: String) = fetchOrderDetail(orderId)
+    fun addFeedback(phone: String) {
+        val files: ArrayList<File> = arrayListOf()
+        helpImages.forEach {
+            // Only images whose isVisi is false are uploaded. Each one is compressed synchronously
+            // on the calling thread before the request scope starts.
+            if (it != null && !it.isVisi) {
+                val path = it.imageUri?.let { uri -> uriToPath(uri) }
+                files.add(ImageUtils.compress(File(path.toString())))
+            }
+        }
+        getActivity()?.scopeDialog {
+            feedbackResult.setValue(Post<String>("app/feedback") {
+                param("phone", phone)
+                param("content", feedbackText.value)
+                // Every file goes under the same "files" key. An empty list sends the request with
+                // no file parts.
+                files.forEach { file -> param("files", file) }
+            }.await())
+        }
+    }
+
+    fun loadAppGuide(type: Int = 1) {
+        scopeNetLife {
+            this.loadAppGuide(this@VM, type)
+        }.catch {
+            guides.setValue(null)
+        }
+    }
+
+    fun checkAppVersion() {
+        getActivity()?.scopeDialog {
+            val version = Post<VersionBean?>("app/config/get/appversion").await()
+            version?.let {
+                getActivity()?.supportFragmentManager?.let { fm ->
+                    it.updateShow(fm)
+                }
+            }
+        }
+    }
+
+    fun loadContact() {
+        getActivity()?.scopeDialog {
+            contactInfo.setValue(Post<ContactBean>("app/user/contact") {}.await())
+        }
+    }
+
+    fun getOrderAgain(orderId: String, payType: String) {
+        getActivity()?.scopeDialog {
+            orderAgainResult.setValue(Post<CreateOrderBean>("app/order/get/auth/again") {
+                param("orderId", orderId)
+                param("payType", payType)
+            }.await())
+        }
+    }
+
+    fun loadOrderDetail(orderId: String) {
+        getActivity()?.scopeDialog {
+            orderDetail.setValue(Post<OrderDetailBean>("app/order/detail") {
+                param("orderId", orderId)
+            }.await())
+        }
+    }
 
     fun loadPayMethods() {
         getActivity()?.scopeDialog {
@@ -493,11 +549,32 @@ class VM : BaseViewModel()  {
         }
     }
 
-    fun loadSelfInfo() = fetchSelfInfo()
+    fun loadSelfInfo() {
 
-    fun loadMemberList() = fetchMemberList()
+        // When logged out, null is posted without a request, so observers always receive a value.
+        if (AppCache.isLoggedIn()) {
+            scopeNetLife {
+                val info = Post<SelfInfoBean?>("app/user/selfinfo") {}.await()
+                // The cache is overwritten only with a non-null level. A missing level leaves the
+                // previously stored one in place.
+                info?.memberLevel?.let {
+                    AppCache.mmkv().encode("memberLevel", it)
+                }
+                selfInfo.setValue(info)
+            }.catch {
+                selfInfo.setValue(null)
+            }
+        } else {
+            selfInfo.setValue(null)
+        }
+    }
 
-    /** 消息：拉取第 [p] 页，写入 [messages]（失败时为 null 页、true）。 */
+    fun loadMemberList() {
+        getActivity()?.scopeDialog {
+            members.setValue(Post<List<MemberModel>>("app/resource/memberlist").await())
+        }
+    }
+
     fun loadMessage(p: Int = 1) {
         scopeNetLife {
             this.loadMessage(this@VM, p)
@@ -506,9 +583,28 @@ class VM : BaseViewModel()  {
         }
     }
 
-    fun setPhoneCode(code: String) = updatePhone(code)
+    fun setPhoneCode(code: String) {
+        getActivity()?.scopeDialog {
+            phoneUpdateResult.setValue(Post<String>("app/change/phone") {
+                param("phone", phone)
+                param("code", code)
+            }.await())
+        }
+    }
 
-    fun sendPhoneCode() = requestPhoneCode()
+    fun sendPhoneCode() {
+        // Only the length is checked. Any phone of 11 or more characters triggers the request, and
+        // a shorter one shows a toast instead.
+        if (phone.length >= 11) {
+            getActivity()?.scopeDialog {
+                codeResult.setValue(Post<String>("app/change/code") {
+                    param("phone", phone)
+                }.await())
+            }
+        } else {
+            ToastUtils.showShort("请输入手机号")
+        }
+    }
 
     // Request bodies of the calls above.
 

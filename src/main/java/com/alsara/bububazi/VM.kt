@@ -38,11 +38,42 @@ class VM : BaseViewModel() {
     private val areaCodes = MutableLiveData<List<AreaCodeBean?>?>()
     private val defaultPhone = "13900000000"
 
-    /** The agreement box (the name the screens and the layout use). */
-    val agreeProtocol get() = agreed
+    val agreeProtocol = BooleanObservableField()
 
-    /** The login button's handler in the layout. */
-    fun login(v: View) = onLoginClick(v)
+    fun login(v: View) {
+        if (!agreeProtocol.get()) {
+            ToastUtils.showShort("请阅读用户政策和隐私协议")
+            return
+        }
+        // The phone must pass PhoneUtil.isMobile and also be exactly 11 characters, and the code exactly 6;
+        // each failure toasts and stops.
+        if (PhoneUtil.isMobile(phone.get())) {
+            if (phone.get().length == 11) {
+                if (code.get().isEmpty() || code.get().length != 6) {
+                    ToastUtils.showShort("验证码错误")
+                    return
+                }
+            } else {
+                ToastUtils.showShort("电话号码错误")
+                return
+            }
+        } else {
+            ToastUtils.showShort("电话号码错误")
+            return
+        }
+        // With no activity available nothing is sent and no message is shown.
+        getActivity()?.let { activity ->
+            activity.scopeDialog {
+                // The login is saved before loginResult is set, so observers reacting to it find
+                // it stored; a null response leaves loginResult untouched.
+                Post<LoginBean>("app/user/login", null, LoginParams(this@VM)::fillParams).await()?.let {
+                    saveUserLogin(it.auth, phone.get())
+                    loginResult.value = it
+                }
+            }
+
+        }
+    }
 
     fun onLoginClick(v: View) {
         if (!agreed.get()) {
@@ -283,7 +314,7 @@ class VM : BaseViewModel() {
     }
 
     fun wechatLogin(ctx: Context) {
-        if (!agreeProtocol.get()) {
+        if (!agreed.get()) {
             ToastUtils.showShort("请阅读用户政策和隐私协议")
             return
         }

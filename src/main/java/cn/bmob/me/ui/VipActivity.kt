@@ -98,7 +98,7 @@ class VipActivity : BaseActivity<VM, ActivityVipBinding>() {
             }
         }
 
-        mVM.createOrderResult2.observe(this) {
+        mVM.orderCreate.observe(this) {
             if (it != null) {
                 // Exceptions from startPay, such as bad order JSON, end as a payment error toast.
                 try {
@@ -115,7 +115,7 @@ class VipActivity : BaseActivity<VM, ActivityVipBinding>() {
             }
         }
 
-        mVM.createOrderResult.observe(this) {
+        mVM.aliPayResult.observe(this) {
             // Only status "9000" counts as success; any other status shows an error carrying the
             // result text.
             if (TextUtils.equals(it.resultStatus, "9000")) {
@@ -335,7 +335,7 @@ class VipActivity : BaseActivity<VM, ActivityVipBinding>() {
             val result = alipay.payV2(orderInfo, true)
             LogUtils.dTag("VipActivity:", "result: $result")
             val payResult = AliPayResult(result as Map<String?, String?>)
-            mVM.createOrderResult.postValue(payResult)
+            mVM.aliPayResult.postValue(payResult)
         }
 
         val payThread = Thread(payRunnable)

@@ -19,8 +19,8 @@ import com.alsara.bububazi.R;
 import com.alsara.bububazi.VM;
 
 /**
- * Does what the binding compiler makes of @={vm.phone}, @={vm.code}, @={vm.agreeProtocol},
- * android:onClick="@{vm::login}" and "@{vm::sendCode}". Local fields: 0 phone, 1 code, 2 agreeProtocol.
+ * Does what the binding compiler makes of @={vm.phone}, @={vm.code}, @={vm.agreed},
+ * android:onClick="@{vm::onLoginClick}" and "@{vm::sendCode}". Local fields: 0 phone, 1 code, 2 agreed.
  */
 public class ActivityLoginVerifyCodeBindingImpl extends ActivityLoginVerifyCodeBinding {
     @Nullable
@@ -55,7 +55,7 @@ public class ActivityLoginVerifyCodeBindingImpl extends ActivityLoginVerifyCodeB
     };
     private final InverseBindingListener agreeCheckAttr = () -> {
         VM vm = mVm;
-        if (vm != null) vm.getAgreeProtocol().set(agreeCheck.isChecked());
+        if (vm != null) vm.getAgreed().set(agreeCheck.isChecked());
     };
 
     public ActivityLoginVerifyCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -122,12 +122,12 @@ public class ActivityLoginVerifyCodeBindingImpl extends ActivityLoginVerifyCodeB
         VM vm = mVm;
         updateRegistration(0, vm == null ? null : vm.getPhone());
         updateRegistration(1, vm == null ? null : vm.getCode());
-        updateRegistration(2, vm == null ? null : vm.getAgreeProtocol());
+        updateRegistration(2, vm == null ? null : vm.getAgreed());
         TextViewBindingAdapter.setText(phoneEdit, vm == null ? null : vm.getPhone().get());
         TextViewBindingAdapter.setText(codeEdit, vm == null ? null : vm.getCode().get());
-        CompoundButtonBindingAdapter.setChecked(agreeCheck, vm != null && vm.getAgreeProtocol().get());
+        CompoundButtonBindingAdapter.setChecked(agreeCheck, vm != null && vm.getAgreed().get());
         if ((dirty & 0x18L) != 0) {
-            loginButton.setOnClickListener(vm == null ? null : vm::login);
+            loginButton.setOnClickListener(vm == null ? null : vm::onLoginClick);
             getCode.setOnClickListener(vm == null ? null : vm::sendCode);
         }
         if ((dirty & 0x10L) != 0) {

@@ -83,7 +83,7 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
 
     fun checkAgreementAndLogin() {
         // Returns before any one-key call while the agreement box is unchecked.
-        if (mViewModel.agreeProtocol.get() == false) {
+        if (mViewModel.getAgreed().get() == false) {
             ToastUtils.showShort("请阅读用户政策和隐私协议")
             return
         }

@@ -6,10 +6,13 @@ import java.util.Locale
 private val serverDate = listOf("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
 
 /** A server date-time ("2024-05-01T10:00:00", "2024-05-01 10:00:00" or "2024-05-01") as yyyy-MM-dd; other text as is. */
-fun formatDate(date: String): String {
-    for (pattern in serverDate) {
-        val parsed = runCatching { SimpleDateFormat(pattern, Locale.CHINA).parse(date) }.getOrNull() ?: continue
-        return SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(parsed)
+fun formatDate(date: String): String = formatIsoDate(date, "yyyy-MM-dd")
+
+/** A server date-time in the given pattern; other text as is. */
+fun formatIsoDate(date: String, pattern: String): String {
+    for (serverPattern in serverDate) {
+        val parsed = runCatching { SimpleDateFormat(serverPattern, Locale.CHINA).parse(date) }.getOrNull() ?: continue
+        return SimpleDateFormat(pattern, Locale.CHINA).format(parsed)
     }
     return date
 }
