@@ -71,6 +71,8 @@ public class ApiServer {
     /** Uploaded files by path below the server root, e.g. "files/avatar/1-1.jpg". */
     final Map<String, Req.Upload> files = new HashMap<>();
     int nextUid = 10000001;
+    /** The Me tab's records (orders, reports, feedback received). */
+    public final Me me;
 
     private ApiServer(int port) throws IOException {
         data = Content.load();
@@ -79,6 +81,7 @@ public class ApiServer {
         Account.register(this);
         Archives.register(this);
         Content.register(this);
+        me = Me.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at the port (0 picks a free one). */

@@ -15,6 +15,8 @@ object ColorHelper {
     fun getColor(id: Int): Int = ColorResources.getColor(id)
 }
 
+fun Int.resColor(): Int = ColorResources.getColor(this)
+
 object DimenUtils {
     fun dp2px(dp: Float): Int = SizeUtils.dp2px(dp)
 }

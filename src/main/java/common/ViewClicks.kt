@@ -9,3 +9,5 @@ fun View.visibleOrGone(visible: Boolean) = setVisible(visible)
 fun View.setClickListener(action: (View) -> Unit) = clickNoRepeat(action = action)
 
 fun View.clickWithTrigger(action: (View) -> Unit) = clickNoRepeat(action = action)
+
+fun View.onClick(action: () -> Unit) = clickNoRepeat { action() }

@@ -23,7 +23,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     var models: List<Any?>? = null
         set(value) {
-            field = value?.toMutableList()
+            // An ArrayList is kept as given (the screen may go on changing it), any other list is copied.
+            @Suppress("UNCHECKED_CAST")
+            field = value as? ArrayList<Any?> ?: value?.toMutableList()
             checkedPosition.clear()
             notifyDataSetChanged()
         }
@@ -102,5 +104,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
+
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModelOrNull(): M? = _data as? M
     }
 }

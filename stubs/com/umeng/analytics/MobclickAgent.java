@@ -5,6 +5,10 @@ package com.umeng.analytics;
 import android.content.Context;
 
 public class MobclickAgent {
+    /** An analytics event: nothing is reported. */
+    public static void onEvent(Context context, String eventId, String label) {
+    }
+
     public static void onKillProcess(Context context) {
     }
 }

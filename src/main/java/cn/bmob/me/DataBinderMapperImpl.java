@@ -25,6 +25,15 @@ import cn.bmob.me.databinding.ItemInfoVipBindingImpl;
 import cn.bmob.me.databinding.ItemMeBindingImpl;
 import cn.bmob.me.databinding.ItemNewHandBindingImpl;
 import cn.bmob.me.databinding.ItemPayBindingImpl;
+import cn.bmob.me.databinding.ActivityCoinDetailBindingImpl;
+import cn.bmob.me.databinding.ItemCoinBindingImpl;
+import cn.bmob.me.databinding.ItemOrderBindingImpl;
+import cn.bmob.me.databinding.ItemReportBindingImpl;
+import cn.bmob.me.databinding.ItemTestBindingImpl;
+import cn.bmob.me.databinding.ActivityHelpOpinionBindingImpl;
+import cn.bmob.me.databinding.ItemHelpImageBindingImpl;
+import cn.bmob.me.databinding.ActivityNewHandBindingImpl;
+import cn.bmob.me.databinding.ActivityInviteBindingImpl;
 import cn.bmob.me.databinding.ItemVipBindingImpl;
 
 import java.util.ArrayList;
@@ -73,6 +82,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMPAY = 31;
 
+  public static final int LAYOUT_ACTIVITYINVITE = 6;
+
+  public static final int LAYOUT_ACTIVITYNEWHAND = 8;
+
+  public static final int LAYOUT_ITEMHELPIMAGE = 23;
+
+  public static final int LAYOUT_ACTIVITYHELPOPINION = 4;
+
+  public static final int LAYOUT_ITEMTEST = 29;
+
+  public static final int LAYOUT_ITEMREPORT = 28;
+
+  public static final int LAYOUT_ITEMORDER = 27;
+
+  public static final int LAYOUT_ITEMCOIN = 22;
+
+  public static final int LAYOUT_ACTIVITYCOINDETAIL = 3;
+
   /**
    * Maps each R.layout id of this module to a local constant from 1 to 30. The capacity of 30
    * matches the number of entries. Each added layout needs a new unique positive constant, an
@@ -99,6 +126,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_hand, LAYOUT_ITEMNEWHAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip, LAYOUT_ITEMVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay, LAYOUT_ITEMPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_hand, LAYOUT_ACTIVITYNEWHAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_image, LAYOUT_ITEMHELPIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_opinion, LAYOUT_ACTIVITYHELPOPINION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test, LAYOUT_ITEMTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report, LAYOUT_ITEMREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order, LAYOUT_ITEMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coin, LAYOUT_ITEMCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coin_detail, LAYOUT_ACTIVITYCOINDETAIL);
   }
 
   @Override
@@ -228,6 +264,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_pay is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINVITE: {
+          if ("layout/activity_invite_0".equals(tag)) {
+            return new ActivityInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWHAND: {
+          if ("layout/activity_new_hand_0".equals(tag)) {
+            return new ActivityNewHandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_hand is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHELPIMAGE: {
+          if ("layout/item_help_image_0".equals(tag)) {
+            return new ItemHelpImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_help_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHELPOPINION: {
+          if ("layout/activity_help_opinion_0".equals(tag)) {
+            return new ActivityHelpOpinionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_help_opinion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEST: {
+          if ("layout/item_test_0".equals(tag)) {
+            return new ItemTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREPORT: {
+          if ("layout/item_report_0".equals(tag)) {
+            return new ItemReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDER: {
+          if ("layout/item_order_0".equals(tag)) {
+            return new ItemOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOIN: {
+          if ("layout/item_coin_0".equals(tag)) {
+            return new ItemCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOINDETAIL: {
+          if ("layout/activity_coin_detail_0".equals(tag)) {
+            return new ActivityCoinDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coin_detail is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP, because every
@@ -348,6 +438,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_new_hand_0", R.layout.item_new_hand);
       sKeys.put("layout/item_vip_0", R.layout.item_vip);
       sKeys.put("layout/item_pay_0", R.layout.item_pay);
+      sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
+      sKeys.put("layout/activity_new_hand_0", R.layout.activity_new_hand);
+      sKeys.put("layout/item_help_image_0", R.layout.item_help_image);
+      sKeys.put("layout/activity_help_opinion_0", R.layout.activity_help_opinion);
+      sKeys.put("layout/item_test_0", R.layout.item_test);
+      sKeys.put("layout/item_report_0", R.layout.item_report);
+      sKeys.put("layout/item_order_0", R.layout.item_order);
+      sKeys.put("layout/item_coin_0", R.layout.item_coin);
+      sKeys.put("layout/activity_coin_detail_0", R.layout.activity_coin_detail);
     }
   }
 }

@@ -178,6 +178,11 @@ public final class R {
         public static final int activity_setting = 2131493284;
         public static final int activity_test = 2131493285;
         public static final int item_me = 2131493286;
+        public static final int activity_coin_detail = 2131495680;
+        public static final int item_coin = 2131495681;
+        public static final int item_order = 2131495682;
+        public static final int item_report = 2131495683;
+        public static final int item_test = 2131495684;
 
         private layout() {}
     }

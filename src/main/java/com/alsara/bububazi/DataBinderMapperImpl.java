@@ -14,6 +14,7 @@ import com.alsara.bububazi.databinding.FragmentWarmPromptBindingImpl;
 import cn.bmob.paipan.databinding.FragmentPaiPanBindingImpl;
 import com.pridatec.base.databinding.ActivityWebBindingImpl;
 import com.pridatec.base.databinding.DialogAppversionBindingImpl;
+import com.pridatec.base.databinding.DialogShareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYBINDPHONE = 7;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  public static final int LAYOUT_DIALOGSHARE = 8;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -49,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pridatec.base.R.layout.dialog_appversion, LAYOUT_DIALOGAPPVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_verify_code, LAYOUT_ACTIVITYLOGINVERIFYCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pridatec.base.R.layout.dialog_share, LAYOUT_DIALOGSHARE);
   }
 
   @Override
@@ -102,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGSHARE: {
+          if ("layout/dialog_share_0".equals(tag)) {
+            return new DialogShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -146,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_appversion_0", com.pridatec.base.R.layout.dialog_appversion);
       sKeys.put("layout/activity_login_verify_code_0", R.layout.activity_login_verify_code);
       sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
+      sKeys.put("layout/dialog_share_0", com.pridatec.base.R.layout.dialog_share);
     }
   }
 }

@@ -5,11 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
 
 import me.libbase.databinding.IncludeTitleBinding;
 
 /**
- * Binding for R.layout.activity_order: the root and its title bar.
+ * Binding for R.layout.activity_order: the title bar and the paged list of recharge orders.
  */
 public abstract class ActivityOrderBinding extends ViewDataBinding {
   @NonNull
@@ -18,10 +21,19 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
   @NonNull
   public final IncludeTitleBinding includeTitle;
 
+  @NonNull
+  public final PageRefreshLayout page;
+
+  @NonNull
+  public final RecyclerView recycle;
+
   public ActivityOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, IncludeTitleBinding includeTitle) {
+      LinearLayout rootLayout, IncludeTitleBinding includeTitle, PageRefreshLayout page,
+      RecyclerView recycle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.includeTitle = includeTitle;
+    this.page = page;
+    this.recycle = recycle;
   }
 }

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds activity_test: no variables; it forwards to the included title bar.
+ * Binds activity_test: no variables; the title bar, the refresh layout and the list.
  */
 public class ActivityTestBindingImpl extends ActivityTestBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"include_title"},
             new int[] {1},
@@ -21,16 +21,20 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
     }
 
     public ActivityTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
 
     private ActivityTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
             , (me.libbase.databinding.IncludeTitleBinding) bindings[1]
+            , (com.drake.brv.PageRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         setContainedBinding(this.includeTitle);
         this.rootLayout.setTag(null);
+        this.page.setTag(null);
+        this.recycle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

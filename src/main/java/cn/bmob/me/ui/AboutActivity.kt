@@ -32,7 +32,7 @@ class AboutActivity : BaseActivity<VM, ActivityAboutBinding>() {
         mDBing.netTv.text = netUrl
         Glide.with(this).load(com.pridatec.base.R.mipmap.logo)
             .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(dp(10f))))
-            .into(mDBing.logoIv)
+            .into(mDBing.iv1)
         mDBing.versionRl.clickNoRepeat {
             viewModel.checkAppVersion()
         }
@@ -47,7 +47,7 @@ class AboutActivity : BaseActivity<VM, ActivityAboutBinding>() {
             // isNullOrBlank is true for a null value, so past this check value, firmId and
             // serviceUrl are all set.
             if (value?.firmId.isNullOrBlank() || value?.serviceUrl.isNullOrBlank()) {
-                ToastUtils.W("企业ID或客服URL为空")
+                ToastUtils.showShort("企业ID或客服URL为空")
                 return@clickNoRepeat
             }
             val api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
@@ -59,7 +59,7 @@ class AboutActivity : BaseActivity<VM, ActivityAboutBinding>() {
                 req.url = value?.serviceUrl
                 api.sendReq(req)
             } else {
-                ToastUtils.W("未安装微信或微信版本过低")
+                ToastUtils.showShort("未安装微信或微信版本过低")
             }
         }
         mDBing.guanEmailRl.clickNoRepeat {
@@ -97,7 +97,7 @@ class AboutActivity : BaseActivity<VM, ActivityAboutBinding>() {
         super.onStart()
         // Runs in onStart so the white status bar and title colour are reapplied each time the
         // screen becomes visible.
-        setStatusBarColor(this, "#FFFFFF", mDBing.statusBarView)
-        mDBing.titleBar.titleLayout.setBackgroundColor(me.libbase.R.color.white.resColor())
+        setStatusBarColor(this, "#FFFFFF", mDBing.topView)
+        mDBing.titleBinding.titleLayout.setBackgroundColor(me.libbase.R.color.white.resColor())
     }
 }

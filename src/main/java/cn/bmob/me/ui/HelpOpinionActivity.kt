@@ -15,14 +15,14 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import me.comment.base.utils.setLoginRequiredClickListener
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
 import me.libbase.databinding.IncludeTitleBinding
-import util.ColorUtil
+import common.ColorHelper
 import util.PermissionUtils
 
 class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
@@ -38,17 +38,17 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes the text "null", not an empty string.
-        phone=intent.getStringExtra("phone").toString()
+        phone=(intent.getStringExtra("phone") as String?).toString()
         initRecycler()
        setLoginRequiredClickListener(binding.submit) { // 提交意见反馈
             if (vm.feedbackText.value.isNullOrEmpty()) {
-                ToastUtils.W("请输入问题和意见")
+                ToastUtils.showShort("请输入问题和意见")
             } else {
                 // 先申请权限，成功后再发请求
                 PermissionUtils.request(this, "android.permission.READ_EXTERNAL_STORAGE"
                 ) { allGranted ->
                     if (!allGranted) {
-                        ToastUtils.W("存储权限未通过，不能使用此功能")
+                        ToastUtils.showShort("存储权限未通过，不能使用此功能")
                     } else {
                         // 权限通过，真正提交意见反馈
                         vm.addFeedback(phone)
@@ -66,14 +66,14 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
             vm.wordCountHint.value = "${it.length}/1000"
         }
         vm.feedbackResult.observe(this) {
-            ToastUtils.W("提交成功")
+            ToastUtils.showShort("提交成功")
             finish()
         }
     }
 
 
     private fun initRecycler() {
-        binding.recycle.j(3).divider { // 装饰线设置
+        binding.recycle.grid(3).divider { // 装饰线设置
             setDivider(14, true)
         }.setup {
             addType<HelpImageBean>(R.layout.item_help_image)
@@ -84,7 +84,7 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
                 // 赋值
                 val item = models?.get(modelPosition) as HelpImageBean
                 if (item.imageUri != null) {
-                    Glide.with(this@HelpOpinionActivity).u().load(item.imageUri).into(image)
+                    Glide.with(this@HelpOpinionActivity).asDrawable().load(item.imageUri).into(image)
                 }
                 // isVisi marks the placeholder slot, which shows only the pick button. Real images
                 // show the preview and the delete button instead.
@@ -111,7 +111,7 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
                 vm.helpImages.removeAt(modelPosition)
                 // After a removal from a full list of nine real images, no placeholder is left at
                 // the end. One is added back so another image can be picked.
-                if (!vm.helpImages.last().isVisi) {
+                if (!vm.helpImages.last()!!.isVisi) {
                     vm.helpImages.add(HelpImageBean(Uri.EMPTY, true))
                 }
                 notifyDataSetChanged()
@@ -133,7 +133,7 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
             }
             imageLauncher.launch(intent)
         } catch (e: Exception) {
-            ToastUtils.W("permissions Denial")
+            ToastUtils.showShort("permissions Denial")
         }
     }
 
@@ -142,7 +142,7 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
     override fun onStart() {
         super.onStart()
         setStatusBarColor(this@HelpOpinionActivity, "#FFFFFF", binding.statusBarView)
-        (binding.titleBar as IncludeTitleBinding).titleLayout.setBackgroundColor(ColorUtil.getColor(me.libbase.R.color.white))
+        (binding.titleBar as IncludeTitleBinding).titleLayout.setBackgroundColor(ColorHelper.getColor(me.libbase.R.color.white))
 
         imageLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { it ->

@@ -12,13 +12,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
-import common.DeviceUtils
-import common.MeApi
-import common.visible
+import common.DeviceIdProvider
+import common.UserSession
+import util.visible
 import cn.bmob.me.R
 import cn.bmob.me.databinding.ActivityInviteBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import me.comment.base.ui.dialog.ShareDialog
 import me.libbase.base.BaseViewModel
 import me.libbase.base.activity.BaseActivity
@@ -43,16 +43,16 @@ class InviteActivity : BaseActivity<BaseViewModel, ActivityInviteBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         link = intent.getStringExtra("link")
         inviteLink = intent.getStringExtra("inviteLink")
-        inviteCodeSelf = intent.getStringExtra("inviteCodeSelf").toString()
+        inviteCodeSelf = (intent.getStringExtra("inviteCodeSelf") as String?).toString()
 
         json = JSONObject().apply {
             put("deviceBrand", Build.BRAND)
             put("deviceModel", Build.MODEL)
             put("channel", "XIAOMI")
-            put("appVersion", b.C())
+            put("appVersion", AppUtils.getAppVersionName())
             put("deviceSystemVersion", Build.VERSION.SDK_INT.toString())
-            put("deviceNumber", DeviceUtils.getDeviceId(this@InviteActivity))
-            put("auth", MeApi.getAuthorization())
+            put("deviceNumber", DeviceIdProvider.getDeviceId(this@InviteActivity))
+            put("auth", UserSession.getToken())
             put("platform",  "ANDROID")
             put("link",  link)
             put("inviteCodeSelf", inviteCodeSelf)
@@ -147,7 +147,7 @@ class InviteActivity : BaseActivity<BaseViewModel, ActivityInviteBinding>() {
                 view: WebView,
                 url: String
             ): Boolean {
-                mDBing.includeTitle.titleView.text = view.title
+                mDBing.includeTitle.titleText.text = view.title
                 bindBridge(view, url)
                 view.loadUrl(url)
                 return true
@@ -160,10 +160,10 @@ class InviteActivity : BaseActivity<BaseViewModel, ActivityInviteBinding>() {
             put("deviceBrand", Build.BRAND)
             put("deviceModel", Build.MODEL)
             put("channel", "XIAOMI")
-            put("appVersion", b.C())
+            put("appVersion", AppUtils.getAppVersionName())
             put("deviceSystemVersion", Build.VERSION.SDK_INT.toString())
-            put("deviceNumber", DeviceUtils.getDeviceId(this@InviteActivity))
-            put("auth", MeApi.getAuthorization())
+            put("deviceNumber", DeviceIdProvider.getDeviceId(this@InviteActivity))
+            put("auth", UserSession.getToken())
             put("platform",  "ANDROID")
             put("link",  link)
             put("inviteCodeSelf", inviteCodeSelf)

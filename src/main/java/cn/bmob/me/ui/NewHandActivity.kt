@@ -10,7 +10,7 @@ import com.drake.brv.utils.setup
 import me.comment.base.utils.openUrlInBrowser
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import util.ColorHelper
+import common.ColorHelper
 
 /**
  * 新手引导
@@ -30,7 +30,7 @@ class NewHandActivity : BaseActivity<VM, ActivityNewHandBinding>() {
         // calls without it.
         mDBing.prl.onLoadMore { mViewModel.loadAppGuide(index) }
         mDBing.prl.onRefresh { mViewModel.loadAppGuide() }
-        mDBing.prl.A()
+        mDBing.prl.refresh()
     }
 
     override fun createObserver() {
@@ -48,6 +48,6 @@ class NewHandActivity : BaseActivity<VM, ActivityNewHandBinding>() {
     override fun onStart() {
         super.onStart()
         setStatusBarColor(color = "#FFFFFF", view = mDBing.statusBarView)
-        mDBing.includeTitle.titleBar.setBackgroundColor(ColorHelper.getColor(me.libbase.R.color.white))
+        mDBing.includeTitle.titleLayout.setBackgroundColor(ColorHelper.getColor(me.libbase.R.color.white))
     }
 }

@@ -15,3 +15,6 @@ fun openUrlInBrowser(url: String) {
         ToastUtils.showShort("未找到浏览器")
     }
 }
+
+@JvmName("openInBrowser")
+fun String.openUrlInBrowser() = openUrlInBrowser(this)

@@ -13,3 +13,6 @@ fun copyToClipboard(context: Context, text: String) {
 }
 
 fun copy(context: Context, text: String) = copyToClipboard(context, text)
+
+@JvmName("copyText")
+fun Context.copyToClipboard(text: String) = copyToClipboard(this, text)

@@ -32,7 +32,7 @@ class ShareDialog: CustomDialog<DialogShareBinding>() {
         return R.layout.dialog_share
     }
 
-    override fun isBottomStyle(): Boolean {
+    override val isBottomStyle: Boolean get() {
         return true
     }
 
@@ -42,7 +42,7 @@ class ShareDialog: CustomDialog<DialogShareBinding>() {
         initCancelButton()
     }
 
-    override fun getDialogWidth(): Int {
+    override val dialogWidth: Int get() {
         return 0
     }
 
