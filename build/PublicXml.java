@@ -17,7 +17,7 @@ import javax.xml.parsers.*;
 import org.w3c.dom.*;
 
 public class PublicXml {
-    static final Set<String> SKIP = Set.of("cn/bmob/lunpan/R.java");
+    static final Set<String> SKIP = Set.of();
     // type bytes in aapt2's order (the given R.java files use the same); types not listed get 0x14 and up
     static final List<String> ORDER = List.of("", "anim", "animator", "array", "attr", "bool", "color", "dimen",
             "drawable", "id", "integer", "interpolator", "layout", "menu", "mipmap", "plurals", "string", "style",

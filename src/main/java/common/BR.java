@@ -13,4 +13,6 @@ public class BR {
     public static final int info = 26;
 
     public static final int member = 26;
+
+    public static final int m = 26;
 }

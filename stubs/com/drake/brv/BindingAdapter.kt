@@ -15,6 +15,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Model class -> its row layout. */
     val typePool = mutableMapOf<Class<*>, Any.(position: Int) -> Int>()
     private val clickListeners = mutableMapOf<Int, BindingViewHolder.(viewId: Int) -> Unit>()
+    private val longClickListeners = mutableMapOf<Int, BindingViewHolder.(viewId: Int) -> Unit>()
     private var onChecked: ((position: Int, checked: Boolean, allChecked: Boolean) -> Unit)? = null
     val checkedPosition = mutableListOf<Int>()
 
@@ -48,6 +49,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         id.forEach { clickListeners[it] = block }
     }
 
+    fun onLongClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        id.forEach { longClickListeners[it] = block }
+    }
+
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
         onChecked = block
     }
@@ -74,6 +79,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val holder = BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
         clickListeners.forEach { (id, block) ->
             holder.itemView.findViewById<View>(id)?.setOnClickListener { holder.block(id) }
+        }
+        longClickListeners.forEach { (id, block) ->
+            holder.itemView.findViewById<View>(id)?.setOnLongClickListener { holder.block(id); true }
         }
         return holder
     }
@@ -102,5 +110,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
+
+        @Suppress("UNCHECKED_CAST")
+        fun <B : ViewDataBinding> getBinding(): B = binding as B
     }
 }

@@ -272,12 +272,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // library.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.bigkoo.pickerview.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.pridatec.base.DataBinderMapperImpl());
-    result.add(new com.contrarywind.view.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.zy.datanet.DataBinderMapperImpl());
     result.add(new me.libbase.DataBinderMapperImpl());
     return result;
   }

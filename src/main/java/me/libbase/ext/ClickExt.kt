@@ -7,3 +7,8 @@ import common.clickNoRepeat
 fun setOnClickNoRepeat(vararg views: View?, action: (View) -> Unit) {
     views.forEach { it?.clickNoRepeat(action = action) }
 }
+
+/** A plain click listener on each view (no debounce: a double tap reaches the action twice). */
+fun setOnClick(views: Array<View>, onClick: (View) -> Unit) {
+    views.forEach { v -> v.setOnClickListener { onClick(it) } }
+}

@@ -11,7 +11,7 @@ class AvatarClickListener(private val activity: ChatActivity) : (BindingAdapter.
 
     fun onAvatarClick(p0: BindingAdapter.BindingViewHolder, p1: Int) {
         if (ChatActivity.getCanViewUser(activity) == true) {
-            val message = p0.r<Message>()
+            val message = p0.getModel<Message>()
             showUserInfo(activity, message.senderUserId)
         }
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.bmob.lunpan.databinding.ActivityChatBinding
 import cn.bmob.lunpan.databinding.ItemBigLuckLunpanBinding
 import com.drake.brv.BindingAdapter
-import common.ScreenHelper
+import common.ScreenUtils
 import me.libbase.ext.dpToPx
 
 class BigLuckBinder(private val activity: ChatActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
@@ -13,9 +13,9 @@ class BigLuckBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
     }
 
     fun bindBigLuck(p0: BindingAdapter.BindingViewHolder) {
-        p0.p<ItemBigLuckLunpanBinding>().lunPanBean = (activity.mDBing as ActivityChatBinding).lunPanBean
+        p0.getBinding<ItemBigLuckLunpanBinding>().lunPanBean = (activity.mDBing as ActivityChatBinding).lunPanBean
         // ten items share the screen width minus 42dp
         (p0.itemView.layoutParams as RecyclerView.LayoutParams).width =
-            (ScreenHelper.getScreenWidth() - dpToPx(42f)) / 10
+            (ScreenUtils.getScreenWidth() - dpToPx(42f)) / 10
     }
 }

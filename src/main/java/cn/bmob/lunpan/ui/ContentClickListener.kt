@@ -9,6 +9,6 @@ class ContentClickListener(private val activity: ChatActivity) : (BindingAdapter
     }
 
     fun onContentClick(p0: BindingAdapter.BindingViewHolder, p1: Int) {
-        ChatActivity.onMessageClick(activity, p0.r<Message>().content)
+        ChatActivity.onMessageClick(activity, p0.getModel<Message>().content)
     }
 }

@@ -14,10 +14,10 @@ class ContentLongClickListener(private val activity: ChatActivity) : (BindingAda
     }
 
     fun showPopupMenu(p0: BindingAdapter.BindingViewHolder, p1: Int) {
-        ChatActivity.setLongClickMessage(activity, p0.r<Message>())
-        ChatActivity.setLongClickTextMessage(activity, p0.r<Message>().content as TextMessage)
+        ChatActivity.setLongClickMessage(activity, p0.getModel<Message>())
+        ChatActivity.setLongClickTextMessage(activity, p0.getModel<Message>().content as TextMessage)
         // anchor the popup on the bubble that matches the message direction
-        var popView = if (p0.r<Message>().messageDirection.value == 2) {
+        var popView = if (p0.getModel<Message>().messageDirection.value == 2) {
             p0.itemView.findViewById<View>(R.id.messageTv)
         } else {
             p0.itemView.findViewById<View>(R.id.meMessageTv)

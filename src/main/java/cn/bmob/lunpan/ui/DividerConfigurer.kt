@@ -10,6 +10,6 @@ object DividerConfigurer : (DefaultDecoration) -> Unit {
 
     fun configureDivider(p0: DefaultDecoration) {
         p0.setDivider(1)
-        p0.s(R.color.c_line)
+        p0.setColorRes(R.color.c_line)
     }
 }

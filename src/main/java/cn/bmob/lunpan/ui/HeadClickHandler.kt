@@ -4,7 +4,7 @@ import android.view.View
 import cn.bmob.lunpan.data.PypBean
 import com.drake.brv.BindingAdapter
 import io.rong.imlib.model.Message
-import me.comment.base.utils.LogHelper
+import me.libbase.ext.logDebug
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Date
@@ -16,10 +16,10 @@ class HeadClickHandler(private val holder: BindingAdapter.BindingViewHolder, pri
     }
 
     fun handleClick(p0: View) {
-        val message = holder.r<Message>()
+        val message = holder.getModel<Message>()
         val userInfo = message.content.userInfo
         val now = Date().time
-        LogHelper.log("" + (now - ChatActivity.getLastClickTime(activity)), "相差：")
+        ("" + (now - ChatActivity.getLastClickTime(activity))).logDebug("相差：")
         // a second tap on the same user within one second
         if (now - ChatActivity.getLastClickTime(activity) < 1000 && ChatActivity.getLastClickUserId(activity) == userInfo.userId) {
             ChatActivity.getTimer(activity)?.cancel()

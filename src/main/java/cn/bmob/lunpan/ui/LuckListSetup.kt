@@ -16,12 +16,12 @@ class LuckListSetup(private val activity: ChatActivity, private val content: Mes
 
         // interface types and concrete types are registered in different ways
         if (LunPanBean.Luck::class.java.isInterface) {
-            p0.D(LunPanBean.Luck::class.java, LuckLayoutProvider(itemId))
+            p0.typePool[LunPanBean.Luck::class.java] = LuckLayoutResolver(itemId)
         } else {
-            p0.D0()[LunPanBean.Luck::class.java] = LuckLayoutResolver(itemId)
+            p0.typePool[LunPanBean.Luck::class.java] = LuckLayoutResolver(itemId)
         }
 
-        p0.M0(LuckSetupHook(activity))
-        p0.R0(intArrayOf(R.id.luck_item), LuckItemClick(activity, content))
+        p0.onBind(LuckSetupHook(activity))
+        p0.onClick(R.id.luck_item, block = LuckItemClick(activity, content))
     }
 }

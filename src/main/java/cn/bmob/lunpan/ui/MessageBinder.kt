@@ -10,9 +10,9 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import common.GsonHelper
+import common.JsonConverter
 import app.share.wechat.ViewStateHelper
-import common.VisibilityHelper
+import common.setVisible
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import me.comment.base.data.LunPanRoomMsg
@@ -29,7 +29,7 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
     }
 
     fun bindMessage(p0: BindingAdapter.BindingViewHolder) {
-        val message = p0.r<Message>()
+        val message = p0.getModel<Message>()
         val content = message.content
         var isSendNormalMsg = false // the message extra carries a LunPanRoomMsg
         if (!content.extra.isNullOrBlank()) {
@@ -50,7 +50,7 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
         var isPyp = false
         if (isSendNormalMsg) {
             try {
-                pypBean = GsonHelper.fromJson(content.extra, LunPanRoomMsg::class.java)
+                pypBean = JsonConverter().fromJson(content.extra, LunPanRoomMsg::class.java)
             } catch (e: Exception) {
                 // an unparsable extra leaves pypBean null
             }
@@ -63,10 +63,10 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
             return
         }
 
-        val binding = p0.p<ItemChatBinding>()
-        VisibilityHelper.setVisible(binding.meHeadMasterIv, isMasterMsg)
-        VisibilityHelper.setVisible(binding.headMasterIv, isMasterMsg)
-        VisibilityHelper.setVisible(binding.headMasterTv, isMasterMsg)
+        val binding = p0.getBinding<ItemChatBinding>()
+        binding.meHeadMasterIv.setVisible(isMasterMsg)
+        binding.headMasterIv.setVisible(isMasterMsg)
+        binding.headMasterTv.setVisible(isMasterMsg)
         if (isMasterMsg) {
             binding.meNameTv.setTextColor(Color.parseColor("#0A84FF"))
             binding.nameTv.setTextColor(Color.parseColor("#0A84FF"))
@@ -75,17 +75,17 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
             binding.nameTv.setTextColor(Color.parseColor("#666666"))
         }
         if (content.userInfo?.userId != null) {
-            VisibilityHelper.setVisible(binding.anZhuTv, content.userInfo.userId == ChatActivity.getAnZhuUserId(activity))
-            VisibilityHelper.setVisible(binding.meAnZhuTv, content.userInfo.userId == ChatActivity.getAnZhuUserId(activity))
+            binding.anZhuTv.setVisible(content.userInfo.userId == ChatActivity.getAnZhuUserId(activity))
+            binding.meAnZhuTv.setVisible(content.userInfo.userId == ChatActivity.getAnZhuUserId(activity))
         }
-        VisibilityHelper.setVisible(binding.yinYongTv, !pypBean?.quoteMsg.isNullOrBlank())
-        VisibilityHelper.setVisible(binding.meYinYongTv, !pypBean?.quoteMsg.isNullOrBlank())
-        VisibilityHelper.setVisible(binding.messageTv, !isPyp)
-        VisibilityHelper.setVisible(binding.meMessageTv, !isPyp)
-        VisibilityHelper.setVisible(binding.paipanLLC, isPyp)
-        VisibilityHelper.setVisible(binding.mePaipanLLC, isPyp)
-        VisibilityHelper.setVisible(binding.incLP.llhavehepanIn, isPyp)
-        VisibilityHelper.setVisible(binding.meIncLP.llhavehepanIn, isPyp)
+        binding.yinYongTv.setVisible(!pypBean?.quoteMsg.isNullOrBlank())
+        binding.meYinYongTv.setVisible(!pypBean?.quoteMsg.isNullOrBlank())
+        binding.messageTv.setVisible(!isPyp)
+        binding.meMessageTv.setVisible(!isPyp)
+        binding.paipanLLC.setVisible(isPyp)
+        binding.mePaipanLLC.setVisible(isPyp)
+        binding.incLP.llhavehepanIn.setVisible(isPyp)
+        binding.meIncLP.llhavehepanIn.setVisible(isPyp)
         binding.meIncLP.llhavehepanIn.setBackgroundResource(R.drawable.lunpan_msg_right)
         binding.incLP.llhavehepanIn.setBackgroundResource(R.drawable.lunpan_msg_left)
         binding.meNameTv.text = activity.selfName()
@@ -96,13 +96,13 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
         binding.canViewUser = ChatActivity.getCanViewUser(activity)
         if (binding.meIncLP.daYunRv.adapter == null) {
             binding.meIncLP.daYunRv.linear(RecyclerView.HORIZONTAL)
-                .divider(DaYunInitializer.instance)
-                .setup(MeLuckListSetup(activity, content))
+                .divider(DividerConfigurer)
+                .setup(LuckListSetup(activity, content))
         }
         binding.meIncLP.daYunRv.models = binding.lunPanBean?.lucks
         if (binding.incLP.daYunRv.adapter == null) {
             binding.incLP.daYunRv.linear(RecyclerView.HORIZONTAL)
-                .divider(LuckDaYunInitializer.instance)
+                .divider(DividerConfigurer)
                 .setup(LuckListSetup(activity, content))
         }
         binding.incLP.daYunRv.models = binding.lunPanBean?.lucks

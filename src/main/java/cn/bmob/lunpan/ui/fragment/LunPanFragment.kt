@@ -7,6 +7,7 @@ import android.widget.TextView
 import cn.bmob.lunpan.R
 import cn.bmob.lunpan.VM
 import cn.bmob.lunpan.data.LunPanRoom
+import cn.bmob.lunpan.data.toSpannable
 import cn.bmob.lunpan.databinding.FragmentLunpanBinding
 import cn.bmob.lunpan.ui.ChatActivity
 import cn.bmob.lunpan.ui.ChatOtherActivity
@@ -17,9 +18,9 @@ import com.drake.brv.utils.setup
 import common.Router
 import common.StatusBarHelper
 import common.UserManager
-import common.loadImage
 import me.comment.base.utils.applyStatusBarHeight
-import me.comment.base.utils.click
+import common.clickNoRepeat
+import app.share.wechat.ViewStateHelper
 import me.libbase.base.fragment.BaseFragment
 
 class LunPanFragment : BaseFragment<VM, FragmentLunpanBinding>() {
@@ -34,15 +35,15 @@ class LunPanFragment : BaseFragment<VM, FragmentLunpanBinding>() {
 
     override fun event() {
         super.event()
-        mDBing.chatOtherView.click {
+        mDBing.chatOtherView.clickNoRepeat {
             startActivity(Intent(context, ChatOtherActivity::class.java))
         }
-        mDBing.daShiView.click {
+        mDBing.daShiView.clickNoRepeat {
             Router.instance().build("/dashi/DaShiListActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigation()
         }
-        mDBing.dangAnView.click {
+        mDBing.dangAnView.clickNoRepeat {
             Router.instance().build("/dangan/DangAnActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .withInt("lunPan",1)
@@ -52,7 +53,7 @@ class LunPanFragment : BaseFragment<VM, FragmentLunpanBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         initRecycle()
-        mDBing.page.g1()
+        mDBing.page.refresh()
     }
 
     override fun layoutId(): Int {
@@ -69,7 +70,7 @@ class LunPanFragment : BaseFragment<VM, FragmentLunpanBinding>() {
                 val room = getModel<LunPanRoom>()
                 setBaziText(baziTv, room)
                 val headIv = itemView.findViewById<ImageView>(R.id.headIv)
-                headIv.loadImage(room.creatorPhoto)
+                ViewStateHelper.loadImage(headIv, room.creatorPhoto)
             }
             onClick(R.id.cons1) {
                 val item = getModel<LunPanRoom>()

@@ -1,0 +1,29 @@
+package cn.bmob.lunpan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.bmob.lunpan.R;
+
+/** Binding for include_lunpan_2. */
+public abstract class IncludeLunpan2Binding extends ViewDataBinding {
+
+    protected IncludeLunpan2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static IncludeLunpan2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (IncludeLunpan2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.include_lunpan_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static IncludeLunpan2Binding bind(@NonNull View view) {
+        return (IncludeLunpan2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.include_lunpan_2);
+    }
+}
