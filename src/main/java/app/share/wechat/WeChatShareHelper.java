@@ -38,7 +38,7 @@ public class WeChatShareHelper {
         // Without WeChat installed only a toast is shown and no request is sent, so no callback
         // for this transaction will follow.
         if (!wxapi.isWXAppInstalled()) {
-            ToastUtils.V("您还没有安装微信");
+            ToastUtils.showShort("您还没有安装微信");
             return;
         }
 
@@ -95,7 +95,7 @@ public class WeChatShareHelper {
     public static void shareResourceImage(int resId, int scene, String transaction, Activity context) {
         IWXAPI wxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
         if (!wxapi.isWXAppInstalled()) {
-            ToastUtils.V("您还没有安装微信");
+            ToastUtils.showShort("您还没有安装微信");
             return;
         }
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
@@ -109,7 +109,7 @@ public class WeChatShareHelper {
     public static void shareBitmap(Bitmap bitmap, int scene, String transaction, Activity context) {
         IWXAPI wxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
         if (!wxapi.isWXAppInstalled()) {
-            ToastUtils.V("您还没有安装微信");
+            ToastUtils.showShort("您还没有安装微信");
             return;
         }
         // Wrap the bitmap in a new WXImageObject
@@ -141,7 +141,7 @@ public class WeChatShareHelper {
         // The wxapi argument is replaced, so whatever instance the caller passes is not used.
         wxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
         if (!wxapi.isWXAppInstalled()) {
-            ToastUtils.V("您还没有安装微信");
+            ToastUtils.showShort("您还没有安装微信");
             return;
         }
         WXTextObject textObject = new WXTextObject();

@@ -454,6 +454,8 @@ public final class R {
 
     public static final int logo = 0x7f0e0017;
 
+    public static final int logo_r = 0x7f0e00ac;
+
     public static final int next_gray = 0x7f0e0027;
 
     private mipmap() {}
