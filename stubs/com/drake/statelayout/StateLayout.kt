@@ -17,6 +17,10 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var loadingView: View? = null
     private var onEmpty: (View.(Any?) -> Unit)? = null
 
+    internal fun adoptContent() {
+        for (i in 0 until childCount) if (getChildAt(i) !in contentViews) contentViews.add(getChildAt(i))
+    }
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         for (i in 0 until childCount) contentViews.add(getChildAt(i))
@@ -28,7 +32,17 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         return this
     }
 
-    fun showContent(tag: Any? = null) = show(null)
+    /** True once the content has been shown. */
+    var loaded = false
+        private set
+
+    fun showContent(tag: Any? = null) {
+        loaded = true
+        show(null)
+    }
+
+    /** The error page: the empty page, shown when nothing could be loaded. */
+    fun showError(tag: Any? = null) = showEmpty(tag)
 
     fun showEmpty(tag: Any? = null) {
         // the app's empty page (its text view is tv_empty)
@@ -51,4 +65,21 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         contentViews.forEach { it.visibility = if (state == null) View.VISIBLE else View.GONE }
         listOfNotNull(emptyView, loadingView).forEach { it.visibility = if (it === state) View.VISIBLE else View.GONE }
     }
+}
+
+/** Wraps this view, in its parent's place, in a new StateLayout. */
+fun View.stateCreate(): StateLayout {
+    val state = StateLayout(context)
+    val parent = parent as? android.view.ViewGroup
+    if (parent != null) {
+        val index = parent.indexOfChild(this)
+        val lp = layoutParams
+        parent.removeViewAt(index)
+        state.addView(this, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        parent.addView(state, index, lp)
+    } else {
+        state.addView(this)
+    }
+    state.adoptContent()
+    return state
 }

@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.postFateRecords(
     // NetException is rethrown unchanged; any other failure, including a failed cast, becomes
     // ConvertException carrying the response.
     try {
-      a(FateRecordsTypeToken().type, response) as FateRecordsBean
+      onConvert<FateRecordsBean>(FateRecordsTypeToken().type, response) as FateRecordsBean
     } catch (e: NetException) {
       throw e
     } catch (throwable: Throwable) {

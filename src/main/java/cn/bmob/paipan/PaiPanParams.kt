@@ -10,7 +10,7 @@ class PaiPanParams(private val bundle: Bundle?): (BodyRequest) -> Unit {
     }
 }
 
-fun he.putPaiPanParams(bundle: Bundle?) {
+fun BodyRequest.putPaiPanParams(bundle: Bundle?) {
     // A null bundle still sends all four keys, each with a null value. Missing entries also give
     // null.
     json(

@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.postRelation(
   // ConvertException with the response.
   return with(postRequest.converter) {
     try {
-      a(RelationTypeToken().type, response) as RelationBean
+      onConvert<RelationBean>(RelationTypeToken().type, response) as RelationBean
     } catch (e: NetException) {
       throw e
     } catch (throwable: Throwable) {

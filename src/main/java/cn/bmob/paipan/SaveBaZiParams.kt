@@ -10,7 +10,7 @@ class SaveBaZiParams(private val bundle: Bundle): (BodyRequest) -> Unit {
     }
 }
 
-fun he.putSaveBaZiParams(bundle: Bundle) {
+fun BodyRequest.putSaveBaZiParams(bundle: Bundle) {
     // The bundle must be non-null. Any key it lacks is sent with a null value.
     json(
         "dateTime" to bundle.getString("dateTime"),

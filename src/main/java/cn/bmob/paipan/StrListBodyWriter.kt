@@ -12,7 +12,7 @@ class StrListBodyWriter(private val strList: ArrayList<String>): (BodyRequest) -
     }
 }
 
-fun he.writeStrListBody(strList: ArrayList<String>) {
+fun BodyRequest.writeStrListBody(strList: ArrayList<String>) {
     // Sent as a JSON array, e.g. ["a","b"]. An empty list still sends [].
     body = Gson().toJson(strList).toRequestBody(MediaConst.JSON)
 }

@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.postSunData(
   // ConvertException with the response.
   return with(postRequest.converter) {
     try {
-      a(SunDataTypeToken().type, response) as SunDataBean
+      onConvert<SunDataBean>(SunDataTypeToken().type, response) as SunDataBean
     } catch (e: NetException) {
       throw e
     } catch (throwable: Throwable) {

@@ -33,7 +33,7 @@ import org.json.JSONArray
 
 class VM : BaseViewModel() {
 
-    private var bundle: Bundle? = null
+    var bundle: Bundle? = null
 
     var loading: MutableLiveData<Boolean> = MutableLiveData(true)
 
@@ -55,14 +55,6 @@ class VM : BaseViewModel() {
     val hePanOne = MutableLiveData<HePanOneBean?>()
 
     val paiPan = MutableLiveData<PaiPanBean?>()
-
-    fun getBundle(): Bundle? {
-        return bundle
-    }
-
-    fun setBundle(bundle: Bundle?) {
-        this.bundle = bundle
-    }
 
     val bundleResult = OneMutableLiveData<Bundle?>()
 
@@ -99,9 +91,10 @@ class VM : BaseViewModel() {
         }
     }
 
-    fun godDevilClick(model: GodEvilBean) {
+    fun clickGodEvil(model: GodEvilBean) {
         currentActivity()?.scopeDialog() {
             hePan.value = Post<HePanBean?>("app/v3/godevil", model).await()
+            godEvilClick(this, model, this@VM)
         }
     }
 
@@ -142,7 +135,7 @@ class VM : BaseViewModel() {
         }
     }
 
-    fun paipan(bundle: Bundle?) {
+    fun loadPaiPan(bundle: Bundle?) {
         currentActivity()?.scopeDialog {
             paiPan.value = Post<PaiPanBean?>("app/v3/paipan") {
                     json("userPaiPanParam" to bundle?.let { b -> b.keySet().associateWith { b.get(it) } })
@@ -154,7 +147,7 @@ class VM : BaseViewModel() {
                 it?.initDefaultLucksSelectedIndex()
 
             }
-        }.catch {
+        }?.catch {
             it.printStackTrace()
         }
     }
@@ -173,7 +166,7 @@ class VM : BaseViewModel() {
         }
     }
 
-    fun bookDetail(data: Data?, book: Book?) {
+    fun requestBookDetail(data: Data?, book: Book?) {
         scopeNetLife() {
             bookDetail.value = Post<BookDetail>("app/v3/bookdata") {
                 // book and data go out together as one Gson-serialised object, and either may be
@@ -194,7 +187,7 @@ class VM : BaseViewModel() {
         }
     }
 
-    fun segmentStatus() {
+    fun loadSegmentStatus() {
         scopeNetLife() {
             segmentStatus.value = Post<Boolean>("app/v3/segmentStatus").await()
         }
@@ -224,7 +217,7 @@ class VM : BaseViewModel() {
             delay(500)
             val result = Post<String>("app/v3/mz/update") { json(GsonUtils.toJson(duanShiRequest)) }.await()
             // Only reached when await() returns without throwing, so a failed save shows no toast.
-            ToastUtils.W("保存成功")
+            ToastUtils.showShort("保存成功")
         }
     }
 
@@ -232,7 +225,7 @@ class VM : BaseViewModel() {
         currentActivity()?.scopeDialog() {
             delay(500)
             val result = Post<String>("app/v3/teacher/update") { json(GsonUtils.toJson(duanShiTeacherRequest)) }.await()
-            ToastUtils.W("保存成功")
+            ToastUtils.showShort("保存成功")
         }
     }
 

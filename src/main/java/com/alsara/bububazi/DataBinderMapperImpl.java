@@ -132,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new cn.bmob.duopan.DataBinderMapperImpl());
     result.add(new cn.bmob.me.DataBinderMapperImpl());
     result.add(new me.libbase.DataBinderMapperImpl());
+    result.add(new cn.bmob.paipan.ChartBinderMapper());
     return result;
   }
 

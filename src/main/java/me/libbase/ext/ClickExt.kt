@@ -7,3 +7,5 @@ import common.clickNoRepeat
 fun setOnClickNoRepeat(vararg views: View?, action: (View) -> Unit) {
     views.forEach { it?.clickNoRepeat(action = action) }
 }
+
+fun setOnClickArray(vararg views: View, onClick: (View) -> Unit) = setOnClickNoRepeat(*views, action = onClick)

@@ -16,7 +16,7 @@ import c.TimeParser
 
 import cn.bmob.paipan.VM
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.pridatec.base.R
 
 import java.util.Calendar
@@ -281,7 +281,7 @@ data class PaiPanBean(
         val gm = shenShaList(ganZhi, gw)
         // vm is null when a.P() returns null; spans are still built, but their clicks then do
         // nothing.
-        val vm = (a.P() as AppCompatActivity?)?.let { ViewModelProvider(it).get(VM::class.java) }
+        val vm = (ActivityUtils.getTopActivity() as AppCompatActivity?)?.let { ViewModelProvider(it).get(VM::class.java) }
 
         val sb = SpannableStringBuilder()
         gm.forEachIndexed { index, ee ->
@@ -372,8 +372,8 @@ data class PaiPanBean(
         val b0 = (lst?.div((1000 * 60 * 60 * 24))?.toInt())
         val b1 = lst?.minus(b0!! * (1000 * 60 * 60 * 24))?.div((1000 * 60 * 60))?.toInt()
 
-        val c1 = agoSolarTerm?.solarTerm?.getDescription()
-        val c2 = laterSolarTerm?.solarTerm?.getDescription()
+        val c1 = agoSolarTerm?.solarTerm?.description
+        val c2 = laterSolarTerm?.solarTerm?.description
         return "出生于${c1}后${a0}天$a2" + "小时," + "$c2" + "前${b0}天$b1" + "小时"
     }
 

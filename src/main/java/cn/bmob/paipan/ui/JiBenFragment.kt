@@ -58,7 +58,7 @@ class JiBenFragment : BaseFragment<VM, FragmentJiBenBinding>() {
                     BaseR.string.format_date_dmy1,
                     BaseR.string.format_date1
                 ).toLong()
-                val result = SolarTermCalculator.instance
+                val result = SolarTermCalculator
                     .findBoundingTerms(time, it.dateTime)
                 // The bounding solar terms are stored on the bean before it is bound, so the
                 // layout reads both values.
@@ -77,7 +77,7 @@ class JiBenFragment : BaseFragment<VM, FragmentJiBenBinding>() {
                     binding.include3.tongDangTv.setGone(false)
                 } else {
                     binding.include3.tongDangTv.layoutParams =
-                        LinearLayout.LayoutParams(0, -1, it.tongYiToInt())
+                        LinearLayout.LayoutParams(0, -1, it.tongYiToInt().toFloat())
                 }
                 if (100f - it.tongYiToInt() < 10f) {
                     binding.include3.tongYiBar.setGone(false)

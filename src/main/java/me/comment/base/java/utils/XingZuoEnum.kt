@@ -21,6 +21,8 @@ enum class XingZuoEnum(val index: Int, val show: String, val startTime: Double, 
          * 5. A null time becomes "null", and any value shorter than 8 characters makes substring
          * throw.
          */
+        fun findByTime(time: Long?): XingZuoEnum = fromTime(time)
+
         fun fromTime(time: Long?): XingZuoEnum {
             val month = time.toString().substring(4, 6).toDouble()
             val day = time.toString().substring(6, 8).toDouble()

@@ -47,6 +47,8 @@ enum class AtSoundEnum(val code: Int, val show: String) : Serializable {
     val showSB: SpannableStringBuilder
         get() = SpannableStringBuilder(show)
 
+    fun toSpannableStringBuilder(): SpannableStringBuilder = showSB
+
     companion object {
 
         // Returns null for any code outside 0..29.

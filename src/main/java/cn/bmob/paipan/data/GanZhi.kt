@@ -1,0 +1,17 @@
+package cn.bmob.paipan.data
+
+import androidx.annotation.Keep
+import c.GanZhiLike
+import me.comment.base.java.utils.enums.BranchEnum
+import me.comment.base.java.utils.enums.TrunkEnum
+
+/** A pillar: a stem over a branch. */
+@Keep
+data class GanZhi(val trunk: TrunkEnum?, val branch: BranchEnum?) : GanZhiLike {
+    fun gzStr(): String = (trunk?.text ?: "") + (branch?.text ?: "")
+
+    companion object {
+        /** The pillar at place n (0 = 甲子) of the sixty. */
+        fun ofIndex(n: Int): GanZhi = GanZhi(TrunkEnum.byCode(n), BranchEnum.byCode(n))
+    }
+}

@@ -1,0 +1,41 @@
+package common
+
+import android.os.Bundle
+import android.view.View
+import com.tencent.mmkv.MMKV
+
+object MmkvUtils {
+    val mmkv: MMKV get() = KvStore.mmkv()
+}
+
+fun getColorInt(id: Int): Int = ColorResources.getColor(id)
+
+fun View.setDebouncedClick(action: (View) -> Unit) = clickNoRepeat(action = action)
+
+/**
+ * The chart page's hand-over store: the person to reopen with, a reload asked for by a screen
+ * opened from the chart, and the person being edited.
+ */
+object PaiPanCache {
+    private var pendingBundle: Bundle? = null
+    private var tabIndex = 0
+    private var reloadPending = false
+    private var editBundle: Bundle? = null
+    private var dirtyBundle: Bundle? = null
+    private var bundleDirty = false
+
+    fun setPendingBundle(b: Bundle?) { pendingBundle = b }
+    fun setTabIndex(i: Int) { tabIndex = i }
+    fun setReloadPending(p: Boolean) { reloadPending = p }
+    fun isReloadPending(): Boolean = reloadPending
+    fun getReloadBundle(): Bundle? = pendingBundle
+    fun setEditBundle(b: Bundle?) { editBundle = b }
+    fun isBundleDirty(): Boolean = bundleDirty
+    fun getDirtyBundle(): Bundle? = dirtyBundle
+    fun setBundleDirty(d: Boolean) { bundleDirty = d }
+}
+
+/** A row that can be picked. */
+interface Selectable {
+    var select: Boolean
+}

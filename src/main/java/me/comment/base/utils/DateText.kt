@@ -1,0 +1,35 @@
+package me.comment.base.utils
+
+import android.view.View
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import common.UserSession
+import common.clickNoRepeat
+import me.libbase.base.appContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** date, written in the pattern of string resource from, rewritten in the pattern of to. */
+fun formatDateRange(date: String?, from: Int, to: Int): String {
+    val parsed = SimpleDateFormat(appContext.getString(from), Locale.CHINA).parse(date ?: "") ?: return ""
+    return SimpleDateFormat(appContext.getString(to), Locale.CHINA).format(parsed)
+}
+
+@JvmName("formatDateRangeOf")
+fun String?.formatDateRange(from: Int, to: Int): String = formatDateRange(this, from, to)
+
+/** Epoch milliseconds in the pattern of a string resource; "" for null. */
+fun formatTimestamp(time: Long?, fmt: Int): String =
+    time?.let { SimpleDateFormat(appContext.getString(fmt), Locale.CHINA).format(Date(it)) } ?: ""
+
+@JvmName("formatTimestampOf")
+fun Long?.formatTimestamp(fmt: Int): String = formatTimestamp(this, fmt)
+
+fun String.truncateText(max: Int): String = if (length > max) substring(0, max) else this
+
+/** A click that needs a signed-in user: anyone else goes to the login page. */
+fun View.setLoginRequiredClickListener(action: () -> Unit) = clickNoRepeat {
+    if (UserSession.isLogin() == true) action()
+    else ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
+}
