@@ -39,3 +39,8 @@ object PaiPanCache {
 interface Selectable {
     var select: Boolean
 }
+
+/** The same row that can be picked, under its other name. */
+typealias SelectableItem = Selectable
+
+fun screenWidth(): Int = ScreenUtils.getScreenWidth()

@@ -55,6 +55,16 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     @Suppress("UNCHECKED_CAST")
     fun <M> getModel(position: Int): M = models!![position] as M
 
+    val checkedCount: Int get() = checkedPosition.size
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getCheckedModels(): List<M> = checkedPosition.map { getModel<M>(it) }
+
+    /** Rows of any class implementing the interface get the block's layout. */
+    fun Class<*>.addInterfaceType(block: Any.(position: Int) -> Int) {
+        typePool[this] = block
+    }
+
     fun setChecked(position: Int, checked: Boolean) {
         if (checkedPosition.contains(position) == checked || position !in 0 until itemCount) return
         if (checked && singleMode) checkedPosition.toList().forEach { setChecked(it, false) }
@@ -66,7 +76,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun getItemViewType(position: Int): Int {
         val model = getModel<Any>(position)
-        val layout = typePool[model.javaClass] ?: error("no addType for ${model.javaClass.name}")
+        val layout = typePool[model.javaClass] ?: typePool.entries.firstOrNull { it.key.isInstance(model) }?.value
+            ?: error("no addType for ${model.javaClass.name}")
         return model.layout(position)
     }
 
@@ -102,5 +113,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
+
+        @Suppress("UNCHECKED_CAST")
+        fun <B : ViewDataBinding> getBinding(): B = binding as B
+
+        fun <V : View> findView(id: Int): V = itemView.findViewById(id)
     }
 }

@@ -10,10 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
-import cn.bmob.paipan.databinding.ActivityPaiPanBinding;
-import cn.bmob.paipan.databinding.DialogShenShaBinding;
-import cn.bmob.paipan.databinding.FragmentDuopanPaiPanBinding;
-import cn.bmob.paipan.databinding.FragmentJiBenBinding;
+import cn.bmob.paipan.databinding.*;
 
 /**
  * Maps the chart pages' layouts to their hand-written bindings (the module's generated mapper,
@@ -33,6 +30,18 @@ public class ChartBinderMapper extends DataBinderMapper {
         add("activity_pai_pan", R.layout.activity_pai_pan, ActivityPaiPanBinding::new);
         add("fragment_duopan_pai_pan", R.layout.fragment_duopan_pai_pan, FragmentDuopanPaiPanBinding::new);
         add("fragment_ji_ben", R.layout.fragment_ji_ben, FragmentJiBenBinding::new);
+        add("fragment_ji_chu", R.layout.fragment_ji_chu, FragmentJiChuBinding::new);
+        add("fragment_xi_pan", R.layout.fragment_xi_pan, FragmentXiPanBinding::new);
+        add("item_book", R.layout.item_book, ItemBookBinding::new);
+        add("item_book_tab", R.layout.item_book_tab, ItemBookBinding::new);
+        add("item_jichu_book_example", R.layout.item_jichu_book_example, ItemBookBinding::new);
+        add("item_plate_luck", R.layout.item_plate_luck, ItemPlateLuckBinding::new);
+        add("item_plate_year", R.layout.item_plate_year, ItemPlateYearBinding::new);
+        add("item_plate_year2", R.layout.item_plate_year2, ItemPlateYear2Binding::new);
+        add("item_plate_year2_text", R.layout.item_plate_year2_text, ItemPlateYear2TextBinding::new);
+        add("item_plate_month", R.layout.item_plate_month, ItemPlateMonthBinding::new);
+        add("item_plate_day", R.layout.item_plate_day, ItemPlateDayBinding::new);
+        add("item_luck_shensha", R.layout.item_luck_shensha, ItemLuckShenshaBinding::new);
     }
 
     @Override

@@ -13,5 +13,13 @@ data class GanZhi(val trunk: TrunkEnum?, val branch: BranchEnum?) : GanZhiLike {
     companion object {
         /** The pillar at place n (0 = 甲子) of the sixty. */
         fun ofIndex(n: Int): GanZhi = GanZhi(TrunkEnum.byCode(n), BranchEnum.byCode(n))
+
+        fun ofPair(trunk: Int, branch: Int): GanZhi = GanZhi(TrunkEnum.byCode(trunk), BranchEnum.byCode(branch))
+
+        /** "甲子" as a pillar. */
+        fun of(text: String): GanZhi = GanZhi(
+            TrunkEnum.values().firstOrNull { it.text == text.take(1) },
+            BranchEnum.values().firstOrNull { it.text == text.drop(1).take(1) },
+        )
     }
 }

@@ -1,11 +1,14 @@
 package cn.bmob.paipan.data
 
 import androidx.annotation.Keep
+import me.comment.base.java.utils.enums.GongWeiEnum
 
 /** A luck pillar (大运) of ten years from startYear, begun at startAge. */
 @Keep
 data class LucksBean(val startYear: Int?, val startAge: Int?, val trunkBranch: GanZhi?) : SelectBean() {
     var years: List<FleetYear>? = null
+
+    fun f3Column(): ColumnBean = ColumnBean(trunkBranch ?: GanZhi(null, null), GongWeiEnum.LUCK)
 
     /** The ten flowing years of this luck, each with its pillar and the age in it. */
     fun generateFYear() {

@@ -2,7 +2,7 @@ package cn.bmob.paipan.ui
 
 import cn.bmob.paipan.data.PaiPanBean
 import cn.bmob.paipan.databinding.FragmentXiPanBinding
-import com.drake.brv.utils.o
+import com.drake.brv.utils.models
 
 /**
  * A null bean still reaches both lists, each receiving null lucks.
@@ -10,7 +10,7 @@ import com.drake.brv.utils.o
 fun applyPaiPanBean(fragment: XiPanFragment,paiPanBean: PaiPanBean?){
     val bindingT =  fragment.binding as FragmentXiPanBinding
     bindingT.paiPan = paiPanBean
-    fragment.bindingAdapterYear2.D1(paiPanBean?.lucks)
+    fragment.bindingAdapterYear2.models = paiPanBean?.lucks
     val b3 = bindingT.body3
-    b3.luckShenShaRv.o(paiPanBean?.lucks)
+    b3.luckShenShaRv.models = (paiPanBean?.lucks)
 }

@@ -10,9 +10,9 @@ import cn.bmob.paipan.databinding.ItemPlateYearBinding
 class BindYearItem(private val fragment: XiPanFragment) : Function1<BindingViewHolder, Unit> {
     override fun invoke(onBind: BindingViewHolder) {
         // Selection is reapplied on every bind because view holders are recycled.
-        onBind.itemView.isSelected = (onBind.s() as SelectBean).select
+        onBind.itemView.isSelected = (onBind._data as SelectBean).select
 
-        val tmp: ItemPlateYearBinding = onBind.p() as ItemPlateYearBinding
+        val tmp: ItemPlateYearBinding = onBind.getBinding<androidx.databinding.ViewDataBinding>() as ItemPlateYearBinding
 
         val viewModel: VM = fragment.viewModel as VM
         // A null paiPan value is passed to the binding unchanged.

@@ -8,10 +8,10 @@ class ClickRowHandler(private val fragment: XiPanFragment, private val adapter: 
     override fun invoke(holder: BindingViewHolder, position: Int) {
         // The switch is turned off before the row is selected.
         fragment.binding.tsmLayout.tsmSwitch.isChecked = false//取消出键
-        val positions=adapter.v0()
+        val positions=adapter.models
         // The !! throws when v0() returns null; positions past its size are not selected.
-        if(positions?.size!!>holder.u()){
-            adapter.p1(holder.u(),true)//设置选中状态
+        if(positions?.size!!>holder.modelPosition){
+            adapter.setChecked(holder.modelPosition,true)//设置选中状态
         }
     }
 }

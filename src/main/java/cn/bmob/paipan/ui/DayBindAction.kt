@@ -7,11 +7,11 @@ import common.Selectable
 
 internal class DayBindAction(private val fragment: XiPanFragment) : (BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingViewHolder) {
-        val m = holder.s() as Selectable
+        val m = holder._data as Selectable
         // The select flag is read on every bind, so recycled day rows never keep a stale
         // highlight.
         holder.itemView.isSelected = m.select
 
-        (holder.p() as ItemPlateDayBinding).setPaiPanBean((fragment.viewModel as VM).paiPan.value)
+        (holder.getBinding<androidx.databinding.ViewDataBinding>() as ItemPlateDayBinding).setPaiPanBean((fragment.viewModel as VM).paiPan.value)
     }
 }

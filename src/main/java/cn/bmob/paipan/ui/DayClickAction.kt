@@ -9,7 +9,7 @@ internal class DayClickAction(private val fragment: XiPanFragment, private val a
     (BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingViewHolder, position: Int) {
         (fragment.binding as FragmentXiPanBinding).checkLayout.checkBox.isChecked = false
-        adapter.p1(holder.u(), true)
-        (fragment.binding as FragmentXiPanBinding).dayView.setDay(holder.s() as FleetDay)
+        adapter.setChecked(holder.modelPosition, true)
+        (fragment.binding as FragmentXiPanBinding).dayView.setDay(holder._data as FleetDay)
     }
 }

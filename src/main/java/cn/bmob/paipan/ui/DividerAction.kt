@@ -7,6 +7,6 @@ import com.drake.brv.DefaultDecoration
  */
 internal object DividerAction : (DefaultDecoration) -> Unit {
     override fun invoke(divider: DefaultDecoration) {
-        divider.t(5, true)
+        divider.setDivider(5, true)
     }
 }

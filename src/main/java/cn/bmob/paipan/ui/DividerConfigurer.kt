@@ -7,8 +7,8 @@ import com.drake.brv.DefaultDecoration
  */
 object DividerConfigurer : Function1<DefaultDecoration, Unit> {
     override fun invoke(p1: DefaultDecoration) {
-        p1.t(3, true)
-        p1.y(true)
+        p1.setDivider(3, true)
+        p1.includeVisible = true
 
     }
 }

@@ -1,5 +1,6 @@
 package cn.bmob.paipan.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
 import me.libbase.databinding.IncludeTitleBinding
 
+@Route(path = "/paipan/DuanYuActivity")
 class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_duan_yu
 

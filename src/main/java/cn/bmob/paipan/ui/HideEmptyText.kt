@@ -3,7 +3,7 @@ package cn.bmob.paipan.ui
 import android.view.View
 import common.visibleOrGone
 
-private object HideEmptyText : (View, Any?) -> Unit {
+internal object HideEmptyText : (View, Any?) -> Unit {
 
     /**
      * Hides the tv_empty child. The second argument is never used.

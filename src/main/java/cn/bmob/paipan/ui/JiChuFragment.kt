@@ -16,6 +16,7 @@ import cn.bmob.paipan.data.Data
 import cn.bmob.paipan.data.JiBenVisiBean
 import cn.bmob.paipan.databinding.FragmentJiChuBinding
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -71,18 +72,18 @@ class JiChuFragment : BaseFragment<VM, FragmentJiChuBinding>() {
         }
 
         viewModel.bookDetail.observe(this) { bookDetail ->
-            if (bookDetail.context.isNullOrBlank()) {
+            if (bookDetail?.context.isNullOrBlank()) {
                 binding.include3.bookContent.visible(false)
                 binding.include3.bookFm.visible(true)
             } else {
                 binding.include3.bookFm.visible(false)
                 binding.include3.bookContent.visible(true)
-                binding.include3.bookContent.text = bookDetail.context
+                binding.include3.bookContent.text = bookDetail?.context
             }
             // Examples are replaced only when member is true. Otherwise the example list keeps
             // what it showed before.
-            if (bookDetail.member == true) {
-                binding.include3.bookExampleRv.models = bookDetail.examples
+            if (bookDetail?.member == true) {
+                binding.include3.bookExampleRv.models = bookDetail?.examples
             }
         }
     }
@@ -92,9 +93,8 @@ class JiChuFragment : BaseFragment<VM, FragmentJiChuBinding>() {
         binding.include3.layoutAiAnsys.singleClick {
             if (binding.type == false) {
                 val context = appActivity
-                context.startActivity(Intent(context, ZhiNengSiZhuActivity::class.java).apply {
-                    putExtra("bundle", viewModel.bundle)
-                })
+                ARouter.getInstance().build("/paipan/ZhiNengSiZhuActivity")
+                    .withBundle("bundle", viewModel.bundle).navigation(context)
             }
         }
         binding.include3.bookFm.setLoginRequiredClickListener {
@@ -167,16 +167,15 @@ class JiChuFragment : BaseFragment<VM, FragmentJiChuBinding>() {
         binding.include3.zhiNengSiZhuTv.singleClick {
             if (binding.type == false) {
                 val context = appActivity
-                context.startActivity(Intent(context, ZhiNengSiZhuActivity::class.java).apply {
-                    putExtra("bundle", viewModel.bundle)
-                })
+                ARouter.getInstance().build("/paipan/ZhiNengSiZhuActivity")
+                    .withBundle("bundle", viewModel.bundle).navigation(context)
             }
         }
 
         //全书分类
         binding.include3.rv.linear(RecyclerView.HORIZONTAL).divider {
             this.setDivider(18, true)
-            this.y(true)
+            this.includeVisible = true
         }.setup {
             addType<Book>(R.layout.item_book)
             onBind {
@@ -202,7 +201,7 @@ class JiChuFragment : BaseFragment<VM, FragmentJiChuBinding>() {
                     }
                 }
             }
-        }.J1(true)
+        }.singleMode = true
 
         //全书分类Tab
         binding.include3.bookTabRv.linear(RecyclerView.HORIZONTAL).divider {
@@ -225,16 +224,16 @@ class JiChuFragment : BaseFragment<VM, FragmentJiChuBinding>() {
                 // does not.
                 if (checked) {
                     viewModel.requestBookDetail(getModel<Data>(position), (binding.include3.rv
-                        .bindingAdapter.d0()[0] as Book))
+                        .bindingAdapter.getCheckedModels<Any>()[0] as Book))
                 }
             }
-        }.J1(true)
+        }.singleMode = true
         //书籍例子
         binding.include3.bookExampleRv.linear().divider {
             this.setDivider(10, true)
         }.setup {
             addType<BookDetail.Example>(R.layout.item_jichu_book_example)
-            R0(R.id.tvTitle) {
+            onClick(R.id.tvTitle) {
                 launchExample(getModel())
             }
         }

@@ -4,10 +4,10 @@ import cn.bmob.paipan.data.LucksBean
 import cn.bmob.paipan.databinding.FragmentXiPanBinding
 import com.drake.brv.BindingAdapter
 
-private class LuckCheckChange(private val adapter: BindingAdapter, private val fragment: XiPanFragment) :
+internal class LuckCheckChange(private val adapter: BindingAdapter, private val fragment: XiPanFragment) :
     (Int, Boolean, Boolean) -> Unit {
     override fun invoke(p1: Int, p2: Boolean, p3: Boolean) {
-        val luckBean = adapter.r0(p1) as LucksBean
+        val luckBean = adapter.getModel<Any>(p1) as LucksBean
         // The flag is set on the bean before the redraw so the row shows it.
         luckBean.select = p2
         adapter.notifyItemChanged(p1)

@@ -8,10 +8,10 @@ import me.comment.base.java.utils.enums.GongWeiEnum
 
 internal class LuckShenshaBindAction(private val fragment: XiPanFragment) : (BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingViewHolder) {
-        val bean = holder.s() as LucksBean
+        val bean = holder._data as LucksBean
         // With no paiPan value, p is null and the row still binds.
         val p = (fragment.viewModel as VM).paiPan?.value
-        val binding = holder.p() as ItemLuckShenshaBinding
+        val binding = holder.getBinding<androidx.databinding.ViewDataBinding>() as ItemLuckShenshaBinding
 
         binding.trunkBranchText.text = bean.trunkBranch?.gzStr() + "："
         // A null p leaves the shen-sha text set to null, which blanks it.

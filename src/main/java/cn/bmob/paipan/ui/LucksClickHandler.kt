@@ -11,26 +11,26 @@ class LucksClickHandler(
 ) : Function2<BindingViewHolder, Int, Unit> {
     override fun invoke(holder2: BindingViewHolder, position: Int) {
         // holder is the outer lucks row; holder2 is the clicked year cell inside it.
-        val curLucksIndex = holder.u()
+        val curLucksIndex = holder.modelPosition
         // Skipped when the first e0() entry already equals this row; otherwise that entry is saved
         // as selectedIndex first.
-        if (!(fragment.bindingAdapterLuck.c0() > 0 &&
-                    fragment.bindingAdapterLuck.e0()[0] as Int == curLucksIndex)
+        if (!(fragment.bindingAdapterLuck.checkedCount > 0 &&
+                    fragment.bindingAdapterLuck.checkedPosition[0] as Int == curLucksIndex)
         ) {
-            fragment.selectedIndex = fragment.bindingAdapterLuck.e0()[0] as Int
-            fragment.bindingAdapterLuck.p1(curLucksIndex, true)
+            fragment.selectedIndex = fragment.bindingAdapterLuck.checkedPosition[0] as Int
+            fragment.bindingAdapterLuck.setChecked(curLucksIndex, true)
         }
         //刷流年
         val yearAdapter = fragment.bindingAdapterYear
         // Each listed year is cleared before the list is replaced; the notify runs once per entry.
-        yearAdapter.e0().forEach {
-            (yearAdapter.v0()?.get(it) as SelectBean).select = false
+        yearAdapter.checkedPosition.forEach {
+            (yearAdapter.models?.get(it) as SelectBean).select = false
             fragment.forwardNotifyLiuNian(fragment.selectedIndex)
         }
-        val lucksBean = holder.s() as LucksBean
+        val lucksBean = holder._data as LucksBean
         // The new years list is loaded before the clicked cell's position is selected in it.
-        yearAdapter.D1(lucksBean.years)
-        yearAdapter.p1(holder2.u(), true)
+        yearAdapter.models = lucksBean.years
+        yearAdapter.setChecked(holder2.modelPosition, true)
         (fragment.binding as FragmentXiPanBinding).tsmLayout.tsmSwitch.isChecked = false
     }
 }

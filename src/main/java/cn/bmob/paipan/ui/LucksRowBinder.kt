@@ -11,23 +11,23 @@ import cn.bmob.paipan.data.LucksBean
 class LucksRowBinder(private val fragment: XiPanFragment) : Function1<BindingViewHolder, Unit> {
     override fun invoke(holder: BindingViewHolder) {
         // Rows alternate: even positions get light grey, odd positions the transition color.
-        if (holder.u() % 2 == 0) {
+        if (holder.modelPosition % 2 == 0) {
             holder.itemView.setBackgroundColor(Color.parseColor("#F7F7F7"))
         } else {
             holder.itemView.setBackgroundResource(me.libbase.R.color.transition)
         }
 
-        val recyclerView: RecyclerView = holder.n(R.id.plateRv2) as RecyclerView
+        val recyclerView: RecyclerView = holder.findView<RecyclerView>(R.id.plateRv2) as RecyclerView
         // The inner adapter is built once per row view; later binds only replace its years.
         if (recyclerView.adapter == null) {
-            recyclerView.l().d(DividerConfigurer).r(
+            recyclerView.linear().divider(DividerConfigurer).setup(
                 LucksSetup(
                     holder,
                     fragment
                 )
             )
         }
-        recyclerView.o((holder.s() as LucksBean).years)
+        recyclerView.models = ((holder._data as LucksBean).years)
     }
 
 }

@@ -12,17 +12,14 @@ class LucksSetup(private val holder: BindingViewHolder,private val fragment: XiP
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         // 注册 FleetYear 的布局类型
         if (Modifier.isInterface(FleetYear::class.java.modifiers)) {
-            setup.D(
-                FleetYear::class.java,
-                LucksTypeIdA(R.layout.item_plate_year2_text)
-            )
+            setup.run { FleetYear::class.java.addInterfaceType(LucksTypeIdA(R.layout.item_plate_year2_text)) }
         } else {
-            setup.D0()[FleetYear::class.java] =  LucksTypeIdB(R.layout.item_plate_year2_text)
+            setup.typePool[FleetYear::class.java] =  LucksTypeIdB(R.layout.item_plate_year2_text)
         }
 
-        setup.M0(SelectedBinder)
+        setup.onBind(SelectedBinder)
         // Clicks register only on plateText, not the whole row.
-        setup.R0(intArrayOf(R.id.plateText), LucksClickHandler(holder,fragment))
+        setup.onClick(R.id.plateText, block = LucksClickHandler(holder,fragment))
 
     }
 }

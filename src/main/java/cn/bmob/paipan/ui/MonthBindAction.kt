@@ -11,8 +11,8 @@ import common.Selectable
  */
 internal class MonthBindAction(private val fragment: XiPanFragment) : (BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingViewHolder) {
-        val m = holder.s() as Selectable
+        val m = holder._data as Selectable
         holder.itemView.isSelected = m.select
-        (holder.p() as ItemPlateMonthBinding).setPaiPanBean((fragment.viewModel as VM).paiPan.value)
+        (holder.getBinding<androidx.databinding.ViewDataBinding>() as ItemPlateMonthBinding).setPaiPanBean((fragment.viewModel as VM).paiPan.value)
     }
 }

@@ -13,8 +13,8 @@ class MonthClickHandler(private val fragment: XiPanFragment,private val adapter:
         val binding1 = fragment.binding as FragmentXiPanBinding
         // The switch is turned off before the month is selected, as in the other click handlers.
         binding1.tsmLayout.tsmSwitch.isChecked = false
-        adapter.p1(holder.u(),true)
-        val fleetMonth= adapter.r0(holder.u()) as FleetMonth
+        adapter.setChecked(holder.modelPosition,true)
+        val fleetMonth= adapter.getModel<Any>(holder.modelPosition) as FleetMonth
         // Shen-sha text updates only when the flag is true; null or false leaves it unchanged.
         if(binding1.gzLayout.getShowShenSha()==true) {
             binding1.gzLayout.ganZhiTitle.setText(fleetMonth.ganZhi.gzStr() + "\uff1a")

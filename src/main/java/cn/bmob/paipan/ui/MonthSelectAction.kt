@@ -12,7 +12,7 @@ internal class MonthSelectAction(private val adapter: BindingAdapter, private va
     (Int, Boolean, Boolean) -> Unit {
     override fun invoke(position: Int, isInit: Boolean, isSelectAll: Boolean) {
         // The item at this position must be a FleetMonth, otherwise the cast throws.
-        val model = adapter.r0(position) as FleetMonth
+        val model = adapter.getModel<Any>(position) as FleetMonth
 
         // Only a checked month replaces the fragment's column; unchecking leaves the column shown
         // before.
@@ -21,7 +21,7 @@ internal class MonthSelectAction(private val adapter: BindingAdapter, private va
             binding.setColumn(model.f1Column())
         }
 
-        (adapter.r0(position) as Selectable).select = isInit
+        (adapter.getModel<Any>(position) as Selectable).select = isInit
         // Refresh the item on the main thread; a checked month also loads its days
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             adapter.notifyItemChanged(position)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  */
 suspend inline fun observeFirstDelay(fragment: XiPanFragment){
     // Waits 100 ms only on the first observation, and only while the preference is off.
-    if (!fragment.preferenceEnabled && fragment.isFirst()) {
+    if (!fragment.preferenceEnabled && fragment.isFirst) {
         delay(100)
     }
 }

@@ -94,9 +94,8 @@ class PaiPanDuoPanFragment :
         }
         // analyseIv的点击事件
         mDBing.analyseIv.setMagnetViewListener {
-            val intent = Intent(context, DuanYuActivity::class.java)
-            intent.putExtra("bundle", mViewModel.bundle)
-            startActivity(intent)
+            ARouter.getInstance().build("/paipan/DuanYuActivity")
+                .withBundle("bundle", mViewModel.bundle).navigation(context)
         }
         // 请求
         mViewModel.loadPaiPan(mViewModel.bundle)
@@ -158,7 +157,7 @@ class PaiPanDuoPanFragment :
      * The view model is scoped to this fragment, not the activity.
      */
     override fun createViewModel(): VM {
-        val vmClass = getVmClass(this)
+        val vmClass = getVmClass<VM>(this)
         mViewModel = ViewModelProvider(this)[vmClass]
         return mViewModel
     }
@@ -247,7 +246,6 @@ class PaiPanDuoPanFragment :
                 JiBenFragment().apply { panFragment = this@PaiPanDuoPanFragment },
                 JiChuFragment().apply { panFragment = this@PaiPanDuoPanFragment },
                 XiPanFragment().apply { panFragment = this@PaiPanDuoPanFragment },
-                DuanShiFragment().apply { panFragment = this@PaiPanDuoPanFragment }
             )
             viewPager2.adapter = PaiPanAdapter(
                 appActivity,

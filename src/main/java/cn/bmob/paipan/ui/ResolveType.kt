@@ -1,6 +1,6 @@
 package cn.bmob.paipan.ui
 
-private class ResolveType(private val type: Int) : (Any, Int) -> Int {
+internal class ResolveType(private val type: Int) : (Any, Int) -> Int {
     /**
      * Every item gets the same type, whatever its model or position.
      */

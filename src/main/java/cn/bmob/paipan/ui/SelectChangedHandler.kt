@@ -11,7 +11,7 @@ class SelectChangedHandler(
     private val fragment: XiPanFragment
 ) : Function3<Int,Boolean,Boolean, Unit> {
     override fun invoke(pos: Int, isSwipedLeft: Boolean, isSwipedRight: Boolean) {
-        val year = adapter.r0(pos) as FleetYear
+        val year = adapter.getModel<Any>(pos) as FleetYear
         // isSwipedLeft carries the new selected state; false only clears the flag.
         year.select = isSwipedLeft
         adapter.notifyItemChanged(pos)

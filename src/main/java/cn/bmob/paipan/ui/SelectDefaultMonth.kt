@@ -21,7 +21,7 @@ suspend fun CoroutineScope.selectDefaultMonth(
     // Without a date or any flow months there is nothing to select, so it stops quietly.
     if (paiPanBean == null || paiPanBean.dateTime == null || fMonths.isEmpty()) return
     // The month list is filled on the main thread before an index is chosen.
-    withContext(Dispatchers.Main) { fragment.bindingAdapterMonth.D1(fMonths) }
+    withContext(Dispatchers.Main) { fragment.bindingAdapterMonth.models = fMonths }
     // Calendar months start at zero, so one is added to get 1 to 12.
     val month = Calendar.getInstance().get(Calendar.MONTH)+1
     val day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
@@ -74,7 +74,7 @@ suspend fun CoroutineScope.selectDefaultMonth(
         selectM.first
     }
     if (index >= 0) {
-        fragment.bindingAdapterMonth.p1(index, true)
+        fragment.bindingAdapterMonth.setChecked(index, true)
         launch(Dispatchers.Main) {
             val bindingT = fragment.binding as FragmentXiPanBinding
             bindingT.body2.monthList.scrollToPosition(index)
@@ -85,5 +85,5 @@ suspend fun CoroutineScope.selectDefaultMonth(
                     paiPanBean.shenShaSpann(fMonths[index].ganZhi, GongWeiEnum.MONTHS)
             }
         }
-    } else ToastUtils.W("流月选择错误")
+    } else ToastUtils.showShort("流月选择错误")
 }

@@ -7,6 +7,6 @@ import cn.bmob.paipan.data.SelectBean
 object SelectedBinder : Function1<BindingViewHolder, Unit> {
     override fun invoke(p1: BindingViewHolder) {
         // Throws ClassCastException if a bound item is not a SelectBean.
-        p1.itemView.isSelected = (p1.s() as SelectBean).select
+        p1.itemView.isSelected = (p1._data as SelectBean).select
     }
 }

@@ -6,7 +6,7 @@ import cn.bmob.paipan.databinding.FragmentXiPanBinding
 /**
  * 点击事件
  */
-private class XiPanClickAction(private val binding: FragmentXiPanBinding, private val fragment: XiPanFragment) :
+internal class XiPanClickAction(private val binding: FragmentXiPanBinding, private val fragment: XiPanFragment) :
     (View) -> Unit {
     /**
      * The clicked view is ignored. Only the fragment's state is copied.

@@ -1,5 +1,6 @@
 package cn.bmob.paipan.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import cn.bmob.paipan.R
 import cn.bmob.paipan.VM
@@ -15,6 +16,7 @@ import me.libbase.databinding.IncludeTitleBinding
 /**
  * Hosts the tab/pager screen; every load goes through the shared VM.
  */
+@Route(path = "/paipan/ZhiNengSiZhuActivity")
 class ZhiNengSiZhuActivity : BaseActivity<VM, ActivityZhiNengBinding>() {
     override fun onNetStateChange(netState: NetState) {
         super.onNetStateChange(netState)

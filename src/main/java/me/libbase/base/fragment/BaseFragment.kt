@@ -2,6 +2,8 @@ package me.libbase.base.fragment
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -103,8 +105,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     override fun onResume() {
         super.onResume()
         if (isFirst) {
-            isFirst = false
             lazyLoadData()
+            // Cleared once this resume is dispatched, so a page's own onResume still sees its first showing.
+            Handler(Looper.getMainLooper()).post { isFirst = false }
         }
     }
 }
