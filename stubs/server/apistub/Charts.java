@@ -219,7 +219,7 @@ final class Charts {
         return g;
     }
 
-    /** {"book": Book, "data": Data} -> {context, member, examples}; the examples only for members. */
+    /** {"book": Book, "data": Data} -> {context, member, examples}: the text of a free chapter for all, the rest and the examples for members. */
     static Object bookData(ApiServer s, Req r) {
         JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
         JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
@@ -230,7 +230,8 @@ final class Charts {
                 JsonObject d = de.getAsJsonObject();
                 if (!id.equals(d.get("id").getAsString())) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("context", d.get("text").getAsString());
+                boolean free = d.has("free") && d.get("free").getAsBoolean();
+                m.put("context", free || member ? d.get("text").getAsString() : "");
                 m.put("member", member);
                 m.put("examples", member ? d.get("examples") : null);
                 return m;
