@@ -21,7 +21,7 @@ import com.bigkoo.pickerview.setItems
 class OptionsPickerView<T> internal constructor(private val b: OptionsPickerBuilder) {
     private var items1: List<T>? = null
     private var items2: List<List<T>?>? = null
-    private var items3: List<List<List<T>>?>? = null
+    private var items3: List<List<List<T>?>?>? = null
     private val wheels: List<NumberPicker> = List(3) { newWheel(b.context, b.textSize, b.cyclic[it]) }
     private var dismissListener: OnDismissListener? = null
     private var dialog: Dialog? = null
@@ -59,7 +59,7 @@ class OptionsPickerView<T> internal constructor(private val b: OptionsPickerBuil
 
     fun setPicker(options1: List<T>?) = setPicker(options1, null, null)
 
-    fun setPicker(options1: List<T>?, options2: List<List<T>?>?, options3: List<List<List<T>>?>?) {
+    fun setPicker(options1: List<T>?, options2: List<List<T>?>?, options3: List<List<List<T>?>?>?) {
         items1 = options1; items2 = options2; items3 = options3
         wheels[0].setItems(options1.orEmpty().map(::itemText))
         relink(1)

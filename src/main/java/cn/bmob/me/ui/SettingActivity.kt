@@ -2,12 +2,12 @@ package cn.bmob.me.ui
 
 import android.app.DatePickerDialog
 import android.os.Bundle
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import cn.bmob.me.R
 import cn.bmob.me.VM
 import cn.bmob.me.databinding.ActivitySettingBinding
 import common.clickNoRepeat
+import me.comment.base.ui.dialog.AreaPicker
 import me.libbase.base.activity.BaseActivity
 import java.util.Calendar
 
@@ -19,8 +19,12 @@ class SettingActivity : BaseActivity<VM, ActivitySettingBinding>() {
 
     override fun getLayoutId() = R.layout.activity_setting
 
+    /** The birthplace is sent as the picked district's id (birthPlaceId); the unknown place as "". */
+    private lateinit var areaPicker: AreaPicker
+
     override fun initView(savedInstanceState: Bundle?) {
         mDBing.includeTitle.titleText.text = "设置"
+        areaPicker = AreaPicker(this) { _, areaId -> mViewModel.modifyUserInfo(4, areaId ?: "") }
     }
 
     override fun event() {
@@ -36,11 +40,6 @@ class SettingActivity : BaseActivity<VM, ActivitySettingBinding>() {
                 mViewModel.modifyUserInfo(3, "%04d-%02d-%02d".format(year, month + 1, day))
             }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show()
         }
-        mDBing.birthPlaceRow.clickNoRepeat {
-            val input = EditText(this)
-            AlertDialog.Builder(this).setTitle("出生地").setView(input)
-                .setPositiveButton(android.R.string.ok) { _, _ -> mViewModel.modifyUserInfo(4, input.text.toString()) }
-                .show()
-        }
+        mDBing.birthPlaceRow.clickNoRepeat { areaPicker.show() }
     }
 }

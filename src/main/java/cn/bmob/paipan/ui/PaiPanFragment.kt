@@ -8,6 +8,7 @@ import cn.bmob.paipan.databinding.FragmentPaiPanBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import common.clickNoRepeat
+import me.comment.base.ui.dialog.AreaPicker
 import me.libbase.base.BaseViewModel
 import me.libbase.base.fragment.BaseFragment
 import java.text.SimpleDateFormat
@@ -25,6 +26,7 @@ class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
     /** Birth time as the chart request wants it, yyyyMMddHHmmss. */
     var dateTime: String = SimpleDateFormat(PATTERN, Locale.CHINA).format(Date())
     var areaId: String? = null
+    private lateinit var areaPicker: AreaPicker
 
     override fun getLayoutId(): Int = R.layout.fragment_pai_pan
 
@@ -37,9 +39,14 @@ class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
             mDBing.addressTv.text = old.getString("areaName")
         }
         showDateTime()
+        areaPicker = AreaPicker(appActivity) { name, id ->
+            mDBing.addressTv.text = name
+            areaId = id
+        }
     }
 
     override fun event() {
+        mDBing.addressTv.clickNoRepeat { areaPicker.show() }
         mDBing.tvPaiPan.clickNoRepeat { paiPan(buildBundle()) }
     }
 

@@ -1,6 +1,7 @@
 package me.comment.base.data
 
 import androidx.annotation.Keep
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * A region of the province → city → district tree of app/v3/area; a district's id is the areaId
@@ -12,4 +13,6 @@ data class Area(
     val id: String? = null,
     val name: String? = null,
     val areaId: String? = null,
-)
+) : IPickerViewData {
+    override fun getPickerViewText() = name ?: ""
+}

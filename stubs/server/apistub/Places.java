@@ -1,0 +1,69 @@
+// Stand-in for the app's backend API: the birthplace tree (province -> city -> district, from the "areaTree"
+// key of data.json) and the true solar time of a birth time at a district, from the district's longitude.
+package apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+/** app/v3/area, app/v3/sundate. */
+final class Places {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+
+    private Places() {
+    }
+
+    static void register(ApiServer s) {
+        s.route("app/v3/area", false, r -> withoutLongitude(s.data.getAsJsonArray("areaTree")));
+        s.route("app/v3/sundate", false, r -> sunDate(s, r));
+    }
+
+    /** The tree as Area: id, name, children (longitudes left out). */
+    private static JsonArray withoutLongitude(JsonArray nodes) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : nodes) {
+            JsonObject n = e.getAsJsonObject().deepCopy();
+            n.remove("lng");
+            if (n.has("children")) n.add("children", withoutLongitude(n.getAsJsonArray("children")));
+            out.add(n);
+        }
+        return out;
+    }
+
+    /** The longitude of the area with this id (a district's, or the nearest ancestor's), or null. */
+    static Double longitude(ApiServer s, String areaId) {
+        return find(s.data.getAsJsonArray("areaTree"), areaId, null);
+    }
+
+    private static Double find(JsonArray nodes, String id, Double inherited) {
+        for (JsonElement e : nodes) {
+            JsonObject n = e.getAsJsonObject();
+            Double lng = n.has("lng") ? n.get("lng").getAsDouble() : inherited;
+            if (n.get("id").getAsString().equals(id)) return lng;
+            if (n.has("children")) {
+                Double found = find(n.getAsJsonArray("children"), id, lng);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * JSON {"selectTime"|"date"|"dateTime": yyyyMMddHHmmss, "areaId"} -> SunDataBean {"dateTime"}: Beijing time
+     * moved by 4 minutes per degree east of 120°E and by the equation of time of that day.
+     */
+    private static Object sunDate(ApiServer s, Req r) {
+        Double lng = longitude(s, r.text("areaId"));
+        if (lng == null) throw new ApiServer.ApiError("地区不存在");
+        LocalDateTime t = LocalDateTime.parse(r.text("selectTime", "date", "dateTime"), TIME);
+        double b = Math.toRadians(360.0 * (t.getDayOfYear() - 81) / 364);
+        double equation = 9.87 * Math.sin(2 * b) - 7.53 * Math.cos(b) - 1.5 * Math.sin(b);
+        long seconds = Math.round(((lng - 120) * 4 + equation) * 60);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("dateTime", t.plusSeconds(seconds).format(TIME));
+        return bean;
+    }
+}
