@@ -80,6 +80,7 @@ public class ApiServer {
         Archives.register(this);
         Content.register(this);
         Places.register(this);
+        Charts.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at the port (0 picks a free one). */
