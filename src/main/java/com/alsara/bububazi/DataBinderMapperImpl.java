@@ -53,6 +53,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // the four-pillar picker's layouts (base module)
+    if (layoutId == com.pridatec.base.R.layout.dialog_sizhu_select) return new com.pridatec.base.databinding.DialogSizhuSelectBindingImpl(component, view);
+    if (layoutId == com.pridatec.base.R.layout.fragment_four_pillar_select) return new com.pridatec.base.databinding.FragmentFourPillarSelectBindingImpl(component, view);
+    if (layoutId == com.pridatec.base.R.layout.fragment_four_pillar_confirm) return new com.pridatec.base.databinding.FragmentFourPillarConfirmBindingImpl(component, view);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();

@@ -8,6 +8,9 @@ import cn.bmob.paipan.databinding.FragmentPaiPanBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import common.clickNoRepeat
+import common.toDate
+import androidx.lifecycle.MutableLiveData
+import me.comment.base.ui.dialog.TimeSelectDialog
 import me.comment.base.ui.dialog.AreaPicker
 import me.libbase.base.BaseViewModel
 import me.libbase.base.fragment.BaseFragment
@@ -27,6 +30,8 @@ class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
     var dateTime: String = SimpleDateFormat(PATTERN, Locale.CHINA).format(Date())
     var areaId: String? = null
     private lateinit var areaPicker: AreaPicker
+    /** The birth-time dialog's result: yyyy-MM-dd HH:mm:ss and the tab it was picked on. */
+    val timeSelect = MutableLiveData<Pair<String, Int>>()
 
     override fun getLayoutId(): Int = R.layout.fragment_pai_pan
 
@@ -45,7 +50,22 @@ class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
         }
     }
 
+    override fun createObserver() {
+        timeSelect.observe(viewLifecycleOwner) {
+            dateTime = SimpleDateFormat(PATTERN, Locale.CHINA).format(it.first.toDate(DIALOG_PATTERN))
+            showDateTime()
+        }
+    }
+
     override fun event() {
+        mDBing.birthdayTv.clickNoRepeat {
+            timeSelect.value = Pair(SimpleDateFormat(DIALOG_PATTERN, Locale.CHINA).format(
+                SimpleDateFormat(PATTERN, Locale.CHINA).parse(dateTime)!!), timeSelect.value?.second ?: 0)
+            TimeSelectDialog(appActivity, timeSelect).run {
+                pvTime.show(appActivity.supportFragmentManager)
+                pvTime.dialogFragment().doOnReady { timeTable.setCurrentItem(timeSelect.value!!.second.coerceAtLeast(0)) }
+            }
+        }
         mDBing.addressTv.clickNoRepeat { areaPicker.show() }
         mDBing.tvPaiPan.clickNoRepeat { paiPan(buildBundle()) }
     }
@@ -83,5 +103,6 @@ class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
 
     companion object {
         const val PATTERN = "yyyyMMddHHmmss"
+        const val DIALOG_PATTERN = "yyyy-MM-dd HH:mm:ss"
     }
 }

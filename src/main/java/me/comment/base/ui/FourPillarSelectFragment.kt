@@ -97,71 +97,71 @@ class FourPillarSelectFragment(val vm: VM, private val clickView: Int, val landT
     private fun selectTrunk(te: TrunkEnum) {
         when (clickView) {
             1 -> {
-                vm.godDayLd.postValue(FourPillarGodBean(te, true))
+                vm.firstGod.postValue(FourPillarGodBean(te, true))
                 // The pillar's branch is kept only when the trunk is in jiaList and the branch is
                 // in yangTrunkList, or both are out. A mismatch re-posts the same branch with
                 // isSelect false. The land value is read here, so the god postValue above, which
                 // may not have been delivered yet, does not affect it.
-                if ((vm.landDayLd.value?.isSelect == true)) {
+                if ((vm.firstLand.value?.isSelect == true)) {
                     if (vm.jiaList.contains(te.trunkName)) {
-                        if (!vm.yangTrunkList.contains(vm.landDayLd.value?.showName?.branchName)) {
-                            vm.landDayLd.postValue(FourPillarLandBean(vm.landDayLd.value?.showName, false))
+                        if (!vm.yangTrunkList.contains(vm.firstLand.value?.showName?.branchName)) {
+                            vm.firstLand.postValue(FourPillarLandBean(vm.firstLand.value?.showName, false))
                             // The second check cannot match once the trunk is in jiaList, so
                             // returning early skips nothing.
                             return
                         }
                     }
                     if (!vm.jiaList.contains(te.trunkName)) {
-                        if (vm.yangTrunkList.contains(vm.landDayLd.value?.showName?.branchName)) {
-                            vm.landDayLd.postValue(FourPillarLandBean(vm.landDayLd.value?.showName, false))
+                        if (vm.yangTrunkList.contains(vm.firstLand.value?.showName?.branchName)) {
+                            vm.firstLand.postValue(FourPillarLandBean(vm.firstLand.value?.showName, false))
                         }
                     }
                 }
             }
             2 -> {
-                vm.godMonLd.postValue(FourPillarGodBean(te, true))
-                if ((vm.landMonLd.value?.isSelect == true)) {
+                vm.secondGod.postValue(FourPillarGodBean(te, true))
+                if ((vm.secondLand.value?.isSelect == true)) {
                     if (vm.jiaList.contains(te.trunkName)) {
-                        if (!vm.yangTrunkList.contains(vm.landMonLd.value?.showName?.branchName)) {
-                            vm.landMonLd.postValue(FourPillarLandBean(vm.landMonLd.value?.showName, false))
+                        if (!vm.yangTrunkList.contains(vm.secondLand.value?.showName?.branchName)) {
+                            vm.secondLand.postValue(FourPillarLandBean(vm.secondLand.value?.showName, false))
                             return
                         }
                     }
                     if (!vm.jiaList.contains(te.trunkName)) {
-                        if (vm.yangTrunkList.contains(vm.landMonLd.value?.showName?.branchName)) {
-                            vm.landMonLd.postValue(FourPillarLandBean(vm.landMonLd.value?.showName, false))
+                        if (vm.yangTrunkList.contains(vm.secondLand.value?.showName?.branchName)) {
+                            vm.secondLand.postValue(FourPillarLandBean(vm.secondLand.value?.showName, false))
                         }
                     }
                 }
             }
             3 -> {
-                vm.godTimeLd.postValue(FourPillarGodBean(te, true))
-                if ((vm.landTimeLd.value?.isSelect == true)) {
+                vm.thirdGod.postValue(FourPillarGodBean(te, true))
+                if ((vm.thirdLand.value?.isSelect == true)) {
                     if (vm.jiaList.contains(te.trunkName)) {
-                        if (!vm.yangTrunkList.contains(vm.landTimeLd.value?.showName?.branchName)) {
-                            vm.landTimeLd.postValue(FourPillarLandBean(vm.landTimeLd.value?.showName, false))
+                        if (!vm.yangTrunkList.contains(vm.thirdLand.value?.showName?.branchName)) {
+                            vm.thirdLand.postValue(FourPillarLandBean(vm.thirdLand.value?.showName, false))
                             return
                         }
                     }
                     if (!vm.jiaList.contains(te.trunkName)) {
-                        if (vm.yangTrunkList.contains(vm.landTimeLd.value?.showName?.branchName)) {
-                            vm.landTimeLd.postValue(FourPillarLandBean(vm.landTimeLd.value?.showName, false))
+                        if (vm.yangTrunkList.contains(vm.thirdLand.value?.showName?.branchName)) {
+                            vm.thirdLand.postValue(FourPillarLandBean(vm.thirdLand.value?.showName, false))
                         }
                     }
                 }
             }
             4 -> {
-                vm.godYearLd.postValue(FourPillarGodBean(te, true))
-                if ((vm.landYearLd.value?.isSelect == true)) {
+                vm.fourthGod.postValue(FourPillarGodBean(te, true))
+                if ((vm.fourthLand.value?.isSelect == true)) {
                     if (vm.jiaList.contains(te.trunkName)) {
-                        if (!vm.yangTrunkList.contains(vm.landYearLd.value?.showName?.branchName)) {
-                            vm.landYearLd.postValue(FourPillarLandBean(vm.landYearLd.value?.showName, false))
+                        if (!vm.yangTrunkList.contains(vm.fourthLand.value?.showName?.branchName)) {
+                            vm.fourthLand.postValue(FourPillarLandBean(vm.fourthLand.value?.showName, false))
                             return
                         }
                     }
                     if (!vm.jiaList.contains(te.trunkName)) {
-                        if (vm.yangTrunkList.contains(vm.landYearLd.value?.showName?.branchName)) {
-                            vm.landYearLd.postValue(FourPillarLandBean(vm.landYearLd.value?.showName, false))
+                        if (vm.yangTrunkList.contains(vm.fourthLand.value?.showName?.branchName)) {
+                            vm.fourthLand.postValue(FourPillarLandBean(vm.fourthLand.value?.showName, false))
                         }
                     }
                 }
@@ -173,21 +173,21 @@ class FourPillarSelectFragment(val vm: VM, private val clickView: Int, val landT
         // Only clickView 5 to 8 post a branch. Trunk codes 1 to 4 fall through.
         when (clickView) {
             5 -> {
-                vm.landDayLd.postValue(FourPillarLandBean(be, true))
+                vm.firstLand.postValue(FourPillarLandBean(be, true))
                 // Day, month and time pass vm.changeBox the god box one number above their trunk
                 // code (day is 1, so fourGod2 with 2). Year makes no such call.
-                vm.changeBox(siZhuDb.fourGod2, "god", 2)
+                vm.bindPillarView(siZhuDb.fourGod2, "god", 2)
             }
             6 -> {
-                vm.landMonLd.postValue(FourPillarLandBean(be, true))
-                vm.changeBox(siZhuDb.fourGod3, "god", 3)
+                vm.secondLand.postValue(FourPillarLandBean(be, true))
+                vm.bindPillarView(siZhuDb.fourGod3, "god", 3)
             }
             7 -> {
-                vm.landTimeLd.postValue(FourPillarLandBean(be, true))
-                vm.changeBox(siZhuDb.fourGod4, "god", 4)
+                vm.thirdLand.postValue(FourPillarLandBean(be, true))
+                vm.bindPillarView(siZhuDb.fourGod4, "god", 4)
             }
             8 -> {
-                vm.landYearLd.postValue(FourPillarLandBean(be, true))
+                vm.fourthLand.postValue(FourPillarLandBean(be, true))
             }
         }
     }

@@ -12,8 +12,8 @@ class FourPillarTimeFragment(val vm: VM) :
     override fun initView(savedInstanceState: Bundle?) {
         val list = arrayListOf<String>()
         // timeArrayLd must hold a list before initView, because the !! throws on null.
-        for (i in 0 until (vm.timeArrayLd.value!!.size)) {
-            list.add((vm.timeArrayLd.value!!)[i])
+        for (i in 0 until (vm.timeList.value!!.size)) {
+            list.add((vm.timeList.value!!)[i])
         }
         var shuZhu = list.toTypedArray()
         binding.timePicker.displayedValues = shuZhu

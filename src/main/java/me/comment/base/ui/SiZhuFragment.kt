@@ -2,7 +2,7 @@ package me.comment.base.ui
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import ext.clickWithDebounce
+import common.clickNoRepeat
 import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
 import com.pridatec.base.databinding.DialogSizhuSelectBinding
@@ -27,7 +27,7 @@ class SiZhuFragment(val viewModel4: VM, val manager: FragmentManager) : BaseFrag
     }
 
     private fun setupClearButton() {
-        binding.bottomClear.clickWithDebounce {
+        binding.bottomClear.clickNoRepeat {
             viewModel.firstGod.value?.isSelect = false
             viewModel.secondGod.value?.isSelect = false
             viewModel.thirdGod.value?.isSelect = false
@@ -194,7 +194,7 @@ class SiZhuFragment(val viewModel4: VM, val manager: FragmentManager) : BaseFrag
                 transaction.replace(R.id.siZhuFm, FourPillarTimeFragment(viewModel4)).commit()
 
             } else {
-                ToastUtils.W("返回时间为空")
+                ToastUtils.showShort("返回时间为空")
             }
         }
 

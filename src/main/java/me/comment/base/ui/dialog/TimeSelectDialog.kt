@@ -9,14 +9,13 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import common.LunarUtils
 import common.ResUtil
-import common.TimePickerFm
-import common.TimePickerFmBuilder
 import common.clickNoRepeat
 import common.findByTag
 import common.toDate
 import common.toTimeString
-import common.visible
 import com.angcyo.tablayout.DslTabLayout
+import com.bigkoo.pickerview.builder.TimePickerFmBuilder
+import com.bigkoo.pickerview.view.TimePickerFm
 import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
 import me.comment.base.data.FourPillarGodBean
@@ -24,6 +23,7 @@ import me.comment.base.ui.SiZhuFragment
 import me.comment.base.ui.VM
 import java.util.Calendar
 import java.util.Date
+import util.visible
 
 /**
  * Three tabs share one picker: 0 is solar, 1 is lunar, 2 swaps the wheels for SiZhuFragment. Every
@@ -100,8 +100,8 @@ class TimeSelectDialog(
                     // A ready four-pillar string wins and closes the dialog. On the pillar tab,
                     // confirmSiZhu runs and the dialog stays open. Otherwise the wheel value is
                     // returned.
-                    if (viewModel.siZhuTime().value != null && viewModel.siZhuTime().value != "") {
-                        selectTime.value = Pair(viewModel.siZhuTime().value, selectedTab)
+                    if (viewModel.yourTimeLd.value != null && viewModel.yourTimeLd.value != "") {
+                        selectTime.value = Pair(viewModel.yourTimeLd.value!!, selectedTab)
                         pvTime.dismiss()
 
                     } else if (siZhuFm.visibility == View.VISIBLE) {
@@ -109,38 +109,38 @@ class TimeSelectDialog(
                         // Every stem and branch for year, month, day and hour must be selected;
                         // otherwise a toast is shown and the dialog stays open.
                         if (
-                        !((viewModel.yearGod()
+                        !((viewModel.firstGod
                                 .value as FourPillarGodBean?)?.isSelect!!
                             &&
-                            (viewModel.monthGod()
+                            (viewModel.secondGod
                                 .value as FourPillarGodBean?)?.isSelect!!
                             &&
-                            (viewModel.dayGod()
+                            (viewModel.thirdGod
                                 .value as FourPillarGodBean?)?.isSelect!!
                             &&
-                            (viewModel.hourGod()
+                            (viewModel.fourthGod
                                 .value as FourPillarGodBean?)?.isSelect!!
                             &&
-                            viewModel.yearLand()
+                            viewModel.firstLand
                                 .value?.isSelect!!
                             &&
-                            viewModel.monthLand()
+                            viewModel.secondLand
                                 .value?.isSelect!!
                             &&
 
-                            viewModel.dayLand()
+                            viewModel.thirdLand
                                 .value
                                 ?.isSelect!!
                             &&
-                            viewModel.hourLand()
+                            viewModel.fourthLand
                                 .value
                                 ?.isSelect!!
                             &&
-                            viewModel.hourLand()
+                            viewModel.fourthLand
                                 .value
                                 ?.isSelect!!)
                         ) {
-                            ToastUtils.W("请选择天干地支")
+                            ToastUtils.showShort("请选择天干地支")
                             return@clickNoRepeat
                         }
 
