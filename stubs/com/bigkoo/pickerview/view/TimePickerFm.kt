@@ -127,7 +127,9 @@ class TimePickerFm internal constructor(private val b: TimePickerFmBuilder) {
         val solar = if (lunar) Lunar.fromYmdHms(y, m, d, 0, 0, 0).solar else Solar.fromYmd(y, m, d)
         return Calendar.getInstance().apply {
             clear()
-            set(solar.year, solar.month - 1, solar.day, ws[3].value, ws[4].value, ws[5].value)
+            // a hidden hour, minute or second column reads as zero
+            val (h, mi, sec) = (3..5).map { if (b.type.getOrElse(it) { false }) ws[it].value else 0 }
+            set(solar.year, solar.month - 1, solar.day, h, mi, sec)
         }
     }
 }

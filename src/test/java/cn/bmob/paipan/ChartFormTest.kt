@@ -1,11 +1,16 @@
 package cn.bmob.paipan
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import apistub.ApiServer
+import cn.bmob.duopan.ui.fragment.DuoPanFragment
+import cn.bmob.duopan.ui.fragment.MiddleFragment
+import cn.bmob.paipan.ui.PaiPanActivity
+import cn.bmob.paipan.ui.PaiPanDuoPanFragment
 import cn.bmob.paipan.ui.PaiPanFragment
 import com.alsara.bububazi.R
 import com.alsara.bububazi.ui.MainActivity
@@ -14,6 +19,7 @@ import common.KvStore
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -115,6 +122,66 @@ class ChartFormTest {
         assertEquals("返回时间为空", toast())
         assertNotNull(dialog.findViewById<View>(R.id.fourGod1))
         assertEquals(before, form.mDBing.birthdayTv.text.toString())
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** Turns a wheel as a finger would: the value, then its change listener. */
+    private fun spin(wheel: NumberPicker, value: Int) {
+        val old = wheel.value
+        wheel.value = value
+        shadowOf(wheel).onValueChangeListener?.onValueChange(wheel, old, value)
+    }
+
+    @Test
+    fun castFromTabZeroHandsTheEnteredDataToTheChartScreen() {
+        val (main, form) = tab0()
+        form.mDBing.nameEt.setText("张三")
+        // birth time on the solar tab
+        tap(form.mDBing.birthdayTv)
+        val dialog = main.supportFragmentManager.findFragmentByTag("TimeSelectDialogFm")!!.requireView()
+        val wheels = dialog.findViewById<ViewGroup>(R.id.timepicker).all().filterIsInstance<NumberPicker>()
+        listOf(1990 - 1900, 4, 16, 8, 30).forEachIndexed { i, v -> spin(wheels[i], v) }
+        tap(dialog.findViewById(R.id.tvSubmit))
+        assertEquals("1990-05-17 08:30", form.mDBing.birthdayTv.text.toString())
+        // birthplace: 北京市 / 北京市 / 东城区, after the unknown place
+        waitFor("the area list") { tap(form.mDBing.addressTv); ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        val columns = picker.all().filterIsInstance<NumberPicker>()
+        listOf(1, 0, 0).forEachIndexed { i, v -> spin(columns[i], v) }
+        picker.findViewById<View>(R.id.tv_finish).performClick()
+        idle()
+        assertEquals("北京市北京市东城区", form.mDBing.addressTv.text.toString())
+
+        tap(form.mDBing.tvPaiPan)
+        var next: Intent? = null
+        waitFor("the chart screen") { next = shadowOf(main).nextStartedActivity; next != null }
+        assertEquals(PaiPanActivity::class.java.name, next!!.component!!.className)
+        val person = next!!.getBundleExtra("bundle")!!
+        assertEquals(listOf("张三", "MAN", "19900517083000", "110101", "北京市北京市东城区"),
+            listOf("name", "sex", "dateTime", "areaId", "areaName").map { person.getString(it) })
+    }
+
+    @Test
+    fun aSecondMultiChartSlotCastsOnItsOwnAndGoesBackToItsForm() {
+        val (main, _) = tab0()
+        main.mDBing.viewPager.currentItem = 1
+        idle()
+        val duo = main.supportFragmentManager.fragments.filterIsInstance<DuoPanFragment>().single()
+        duo.mDBing.vp2.currentItem = 1
+        idle()
+        val slots = duo.fragments.map { it as MiddleFragment }
+        val form = slots[1].pageFragment as PaiPanFragment
+        form.mDBing.nameEt.setText("李四")
+        tap(form.mDBing.tvPaiPan)
+        val chart = slots[1].childFragmentManager.findFragmentById(R.id.middle) as PaiPanDuoPanFragment
+        waitFor("the chart") { chart.binding.vp2.adapter != null && chart.mViewModel.paiPan.value != null }
+        // the first slot still holds its form
+        assertTrue(slots[0].childFragmentManager.findFragmentById(R.id.middle) is PaiPanFragment)
+        tap(chart.mDBing.anewIv)
+        val again = slots[1].childFragmentManager.findFragmentById(R.id.middle) as PaiPanFragment
+        assertEquals("李四", again.mDBing.nameEt.text.toString())
     }
 
     companion object {

@@ -97,7 +97,7 @@ class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
                 parentFragmentManager.beginTransaction().replace(container, chart).commitAllowingStateLoss()
             }
         } else {
-            ARouter.getInstance().build("/paipan/PaiPanActivity").withBundle("bundle", bundle).navigation()
+            ARouter.getInstance().build("/paipan/PaiPanActivity").withBundle("bundle", bundle).navigation(appActivity)
         }
     }
 
