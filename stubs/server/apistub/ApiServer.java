@@ -79,6 +79,7 @@ public class ApiServer {
         Account.register(this);
         Archives.register(this);
         Content.register(this);
+        Places.register(this);
         Charts.register(this);
     }
 
