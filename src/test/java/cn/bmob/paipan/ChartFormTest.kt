@@ -169,16 +169,23 @@ class ChartFormTest {
         main.mDBing.viewPager.currentItem = 1
         idle()
         val duo = main.supportFragmentManager.fragments.filterIsInstance<DuoPanFragment>().single()
-        duo.mDBing.vp2.currentItem = 1
-        idle()
         val slots = duo.fragments.map { it as MiddleFragment }
-        val form = slots[1].pageFragment as PaiPanFragment
-        form.mDBing.nameEt.setText("李四")
-        tap(form.mDBing.tvPaiPan)
-        val chart = slots[1].childFragmentManager.findFragmentById(R.id.middle) as PaiPanDuoPanFragment
-        waitFor("the chart") { chart.binding.vp2.adapter != null && chart.mViewModel.paiPan.value != null }
-        // the first slot still holds its form
-        assertTrue(slots[0].childFragmentManager.findFragmentById(R.id.middle) is PaiPanFragment)
+        fun cast(slot: Int, name: String): PaiPanDuoPanFragment {
+            duo.mDBing.vp2.currentItem = slot
+            idle()
+            val form = slots[slot].pageFragment as PaiPanFragment
+            form.mDBing.nameEt.setText(name)
+            tap(form.mDBing.tvPaiPan)
+            val chart = slots[slot].childFragmentManager.findFragmentById(R.id.middle) as PaiPanDuoPanFragment
+            waitFor("the chart of slot $slot") { chart.mViewModel.paiPan.value != null }
+            return chart
+        }
+        val first = cast(0, "张三")
+        val chart = cast(1, "李四")
+        // each slot keeps its own chart
+        assertEquals("张三", first.mViewModel.bundle!!.getString("name"))
+        assertEquals("李四", chart.mViewModel.bundle!!.getString("name"))
+        assertTrue(slots[0].childFragmentManager.findFragmentById(R.id.middle) === first)
         tap(chart.mDBing.anewIv)
         val again = slots[1].childFragmentManager.findFragmentById(R.id.middle) as PaiPanFragment
         assertEquals("李四", again.mDBing.nameEt.text.toString())
