@@ -83,6 +83,8 @@ public class ApiServer {
         Content.register(this);
         me = Me.register(this);
         LunPan.register(this);
+        Places.register(this);
+        Charts.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at the port (0 picks a free one). */

@@ -12,3 +12,4 @@ fun setOnClickNoRepeat(vararg views: View?, action: (View) -> Unit) {
 fun setOnClick(views: Array<View>, onClick: (View) -> Unit) {
     views.forEach { v -> v.setOnClickListener { onClick(it) } }
 }
+fun setOnClickArray(vararg views: View, onClick: (View) -> Unit) = setOnClickNoRepeat(*views, action = onClick)

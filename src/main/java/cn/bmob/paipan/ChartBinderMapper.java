@@ -1,0 +1,68 @@
+package cn.bmob.paipan;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import cn.bmob.paipan.databinding.*;
+
+/**
+ * Maps the chart pages' layouts to their hand-written bindings (the module's generated mapper,
+ * DataBinderMapperImpl, names the compiler's binding classes, which are not here).
+ */
+public class ChartBinderMapper extends DataBinderMapper {
+    private static final Map<Integer, Function<View, ViewDataBinding>> BINDINGS = new HashMap<>();
+    private static final Map<String, Integer> TAGS = new HashMap<>();
+
+    private static void add(String name, int layout, Function<View, ViewDataBinding> binding) {
+        BINDINGS.put(layout, binding);
+        TAGS.put("layout/" + name + "_0", layout);
+    }
+
+    static {
+        add("dialog_shen_sha", R.layout.dialog_shen_sha, DialogShenShaBinding::new);
+        add("activity_pai_pan", R.layout.activity_pai_pan, ActivityPaiPanBinding::new);
+        add("fragment_duopan_pai_pan", R.layout.fragment_duopan_pai_pan, FragmentDuopanPaiPanBinding::new);
+        add("fragment_ji_ben", R.layout.fragment_ji_ben, FragmentJiBenBinding::new);
+        add("fragment_ji_chu", R.layout.fragment_ji_chu, FragmentJiChuBinding::new);
+        add("fragment_xi_pan", R.layout.fragment_xi_pan, FragmentXiPanBinding::new);
+        add("item_book", R.layout.item_book, ItemBookBinding::new);
+        add("item_book_tab", R.layout.item_book_tab, ItemBookBinding::new);
+        add("item_jichu_book_example", R.layout.item_jichu_book_example, ItemBookBinding::new);
+        add("item_plate_luck", R.layout.item_plate_luck, ItemPlateLuckBinding::new);
+        add("item_plate_year", R.layout.item_plate_year, ItemPlateYearBinding::new);
+        add("item_plate_year2", R.layout.item_plate_year2, ItemPlateYear2Binding::new);
+        add("item_plate_year2_text", R.layout.item_plate_year2_text, ItemPlateYear2TextBinding::new);
+        add("item_plate_month", R.layout.item_plate_month, ItemPlateMonthBinding::new);
+        add("item_plate_day", R.layout.item_plate_day, ItemPlateDayBinding::new);
+        add("item_luck_shensha", R.layout.item_luck_shensha, ItemLuckShenshaBinding::new);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Function<View, ViewDataBinding> binding = BINDINGS.get(layoutId);
+        return binding == null ? null : binding.apply(view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layout = tag == null ? null : TAGS.get(tag);
+        return layout == null ? 0 : layout;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+}
