@@ -1,10 +1,5 @@
 package me.comment.base.utils
 
-import android.view.View
-import android.content.Intent
-import com.alibaba.android.arouter.launcher.ARouter
-import common.UserSession
-import common.clickNoRepeat
 import me.libbase.base.appContext
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -27,9 +22,3 @@ fun formatTimestamp(time: Long?, fmt: Int): String =
 fun Long?.formatTimestamp(fmt: Int): String = formatTimestamp(this, fmt)
 
 fun String.truncateText(max: Int): String = if (length > max) substring(0, max) else this
-
-/** A click that needs a signed-in user: anyone else goes to the login page. */
-fun View.setLoginRequiredClickListener(action: () -> Unit) = clickNoRepeat {
-    if (UserSession.isLogin() == true) action()
-    else ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
-}
