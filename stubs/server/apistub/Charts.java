@@ -73,9 +73,12 @@ final class Charts {
         String dt = str(p, "dateTime");
         if (dt == null || !dt.matches("\\d{14}")) throw new ApiServer.ApiError("出生时间有误");
         boolean man = !"WOMAN".equals(str(p, "sex"));
-        Solar solar = Solar.fromYmdHms(Integer.parseInt(dt.substring(0, 4)), Integer.parseInt(dt.substring(4, 6)),
-                Integer.parseInt(dt.substring(6, 8)), Integer.parseInt(dt.substring(8, 10)),
-                Integer.parseInt(dt.substring(10, 12)), Integer.parseInt(dt.substring(12, 14)));
+        // at a known place the pillars follow its true solar time (see Places)
+        String areaId = str(p, "areaId");
+        String st = areaId == null || Places.longitude(s, areaId) == null ? dt : Places.trueSolarTime(s, areaId, dt);
+        Solar solar = Solar.fromYmdHms(Integer.parseInt(st.substring(0, 4)), Integer.parseInt(st.substring(4, 6)),
+                Integer.parseInt(st.substring(6, 8)), Integer.parseInt(st.substring(8, 10)),
+                Integer.parseInt(st.substring(10, 12)), Integer.parseInt(st.substring(12, 14)));
         Lunar lunar = solar.getLunar();
         EightChar ec = lunar.getEightChar();
         String[] gz = {ec.getYear(), ec.getMonth(), ec.getDay(), ec.getTime()};
@@ -85,7 +88,7 @@ final class Charts {
         b.put("sex", man ? "MAN" : "WOMAN");
         b.put("age", LocalDate.now().getYear() - solar.getYear() + 1);
         b.put("dateTime", Long.parseLong(dt));
-        b.put("solarTime", Long.parseLong(dt));
+        b.put("solarTime", Long.parseLong(st));
         Map<String, Object> lt = new LinkedHashMap<>();
         lt.put("year", lunar.getYear());
         lt.put("month", lunar.getMonth());

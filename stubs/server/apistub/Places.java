@@ -41,7 +41,7 @@ final class Places {
     private static Double find(JsonArray nodes, String id, Double inherited) {
         for (JsonElement e : nodes) {
             JsonObject n = e.getAsJsonObject();
-            Double lng = n.has("lng") ? n.get("lng").getAsDouble() : inherited;
+            Double lng = n.has("lng") ? Double.valueOf(n.get("lng").getAsDouble()) : inherited;
             if (n.get("id").getAsString().equals(id)) return lng;
             if (n.has("children")) {
                 Double found = find(n.getAsJsonArray("children"), id, lng);
@@ -56,14 +56,20 @@ final class Places {
      * moved by 4 minutes per degree east of 120°E and by the equation of time of that day.
      */
     private static Object sunDate(ApiServer s, Req r) {
-        Double lng = longitude(s, r.text("areaId"));
-        if (lng == null) throw new ApiServer.ApiError("地区不存在");
-        LocalDateTime t = LocalDateTime.parse(r.text("selectTime", "date", "dateTime"), TIME);
+        String areaId = r.text("areaId");
+        if (longitude(s, areaId) == null) throw new ApiServer.ApiError("地区不存在");
+        JsonObject bean = new JsonObject();
+        bean.addProperty("dateTime", trueSolarTime(s, areaId, r.text("selectTime", "date", "dateTime")));
+        return bean;
+    }
+
+    /** The true solar time (yyyyMMddHHmmss) at a known area of a Beijing time. */
+    static String trueSolarTime(ApiServer s, String areaId, String time) {
+        double lng = longitude(s, areaId);
+        LocalDateTime t = LocalDateTime.parse(time, TIME);
         double b = Math.toRadians(360.0 * (t.getDayOfYear() - 81) / 364);
         double equation = 9.87 * Math.sin(2 * b) - 7.53 * Math.cos(b) - 1.5 * Math.sin(b);
         long seconds = Math.round(((lng - 120) * 4 + equation) * 60);
-        JsonObject bean = new JsonObject();
-        bean.addProperty("dateTime", t.plusSeconds(seconds).format(TIME));
-        return bean;
+        return t.plusSeconds(seconds).format(TIME);
     }
 }
