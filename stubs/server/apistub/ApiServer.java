@@ -79,6 +79,7 @@ public class ApiServer {
         Account.register(this);
         Archives.register(this);
         Content.register(this);
+        Tools.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at the port (0 picks a free one). */

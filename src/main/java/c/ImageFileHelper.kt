@@ -18,4 +18,11 @@ object ImageFileHelper {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         return out
     }
+
+    /** The bitmap as a PNG file in the cache dir. */
+    fun toFile(bitmap: Bitmap): File {
+        val out = File(appContext.cacheDir, "capture_${System.currentTimeMillis()}.png")
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
 }

@@ -62,6 +62,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onChecked?.invoke(position, checked, checkedPosition.size == itemCount)
     }
 
+    /** How many rows are checked. */
+    val checkedCount get() = checkedPosition.size
+
+    /** Checks (or unchecks) every row. */
+    fun checkedAll(checked: Boolean = true) {
+        for (position in 0 until itemCount) setChecked(position, checked)
+    }
+
     override fun getItemCount() = models?.size ?: 0
 
     override fun getItemViewType(position: Int): Int {
@@ -102,5 +110,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
+
+        @Suppress("UNCHECKED_CAST")
+        fun <B : ViewDataBinding> getBinding(): B = binding as B
     }
 }

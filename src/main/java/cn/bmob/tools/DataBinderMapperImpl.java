@@ -14,14 +14,13 @@ import cn.bmob.tools.databinding.ActivityFestivalBindingImpl;
 import cn.bmob.tools.databinding.ActivityFurnitureArrangementBindingImpl;
 import cn.bmob.tools.databinding.ActivityFurnitureDetailBindingImpl;
 import cn.bmob.tools.databinding.ActivityFurnitureHistoryBindingImpl;
-import cn.bmob.tools.databinding.ActivityMapBindingImpl;
 import cn.bmob.tools.databinding.ActivitySuspendedCompassBindingImpl;
-import cn.bmob.tools.databinding.FragmentDateCalculationBindingImpl;
-import cn.bmob.tools.databinding.FragmentDateConverBindingImpl;
-import cn.bmob.tools.databinding.FragmentDateIntervalBindingImpl;
 import cn.bmob.tools.databinding.FragmentFestivalDayBindingImpl;
 import cn.bmob.tools.databinding.FragmentToolsBindingImpl;
 import cn.bmob.tools.databinding.ItemFestivalBindingImpl;
+import cn.bmob.tools.databinding.ItemFmToolsBindingImpl;
+import cn.bmob.tools.databinding.ItemToolsDetailBindingImpl;
+import com.pridatec.base.databinding.FragmentShotPhotoBindingImpl;
 import cn.bmob.tools.databinding.ItemFestivalDayBindingImpl;
 import cn.bmob.tools.databinding.ItemFurnitureHistoryBindingImpl;
 
@@ -48,15 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final int LAYOUT_ACTIVITYFURNITUREHISTORY = 6;
 
-    public static final int LAYOUT_ACTIVITYMAP = 7;
-
     public static final int LAYOUT_ACTIVITYSUSPENDEDCOMPASS = 8;
-
-    public static final int LAYOUT_FRAGMENTDATECALCULATION = 9;
-
-    public static final int LAYOUT_FRAGMENTDATECONVER = 10;
-
-    public static final int LAYOUT_FRAGMENTDATEINTERVAL = 11;
 
     public static final int LAYOUT_FRAGMENTFESTIVALDAY = 12;
 
@@ -67,6 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_ITEMFESTIVALDAY = 15;
 
     public static final int LAYOUT_ITEMFURNITUREHISTORY = 16;
+
+    public static final int LAYOUT_ITEMFMTOOLS = 17;
+
+    public static final int LAYOUT_ITEMTOOLSDETAIL = 18;
+
+    /** The camera-or-gallery sheet of the base module, which the furniture screen opens. */
+    public static final int LAYOUT_FRAGMENTSHOTPHOTO = 19;
 
     /**
      * Maps an R.layout id to a local id. There are 16 entries and a capacity of 16. Layouts
@@ -84,16 +82,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.activity_furniture_arrangement, LAYOUT_ACTIVITYFURNITUREARRANGEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.activity_furniture_detail, LAYOUT_ACTIVITYFURNITUREDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.activity_furniture_history, LAYOUT_ACTIVITYFURNITUREHISTORY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.activity_map, LAYOUT_ACTIVITYMAP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.activity_suspended_compass, LAYOUT_ACTIVITYSUSPENDEDCOMPASS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.fragment_date_calculation, LAYOUT_FRAGMENTDATECALCULATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.fragment_date_conver, LAYOUT_FRAGMENTDATECONVER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.fragment_date_interval, LAYOUT_FRAGMENTDATEINTERVAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.fragment_festival_day, LAYOUT_FRAGMENTFESTIVALDAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.fragment_tools, LAYOUT_FRAGMENTTOOLS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.item_festival, LAYOUT_ITEMFESTIVAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.item_festival_day, LAYOUT_ITEMFESTIVALDAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.item_furniture_history, LAYOUT_ITEMFURNITUREHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.item_fm_tools, LAYOUT_ITEMFMTOOLS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.item_tools_detail, LAYOUT_ITEMTOOLSDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pridatec.base.R.layout.fragment_shot_photo, LAYOUT_FRAGMENTSHOTPHOTO);
     }
 
     /**
@@ -152,35 +149,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_furniture_history is invalid. Received: " + tag);
                 }
-                case  LAYOUT_ACTIVITYMAP: {
-                    if ("layout/activity_map_0".equals(tag)) {
-                        return new ActivityMapBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_map is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ACTIVITYSUSPENDEDCOMPASS: {
                     if ("layout/activity_suspended_compass_0".equals(tag)) {
                         return new ActivitySuspendedCompassBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_suspended_compass is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTDATECALCULATION: {
-                    if ("layout/fragment_date_calculation_0".equals(tag)) {
-                        return new FragmentDateCalculationBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_date_calculation is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTDATECONVER: {
-                    if ("layout/fragment_date_conver_0".equals(tag)) {
-                        return new FragmentDateConverBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_date_conver is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTDATEINTERVAL: {
-                    if ("layout/fragment_date_interval_0".equals(tag)) {
-                        return new FragmentDateIntervalBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_date_interval is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFESTIVALDAY: {
                     if ("layout/fragment_festival_day_0".equals(tag)) {
@@ -211,6 +184,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemFurnitureHistoryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_furniture_history is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMFMTOOLS: {
+                    if ("layout/item_fm_tools_0".equals(tag)) {
+                        return new ItemFmToolsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fm_tools is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMTOOLSDETAIL: {
+                    if ("layout/item_tools_detail_0".equals(tag)) {
+                        return new ItemToolsDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_tools_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTSHOTPHOTO: {
+                    if ("layout/fragment_shot_photo_0".equals(tag)) {
+                        return new FragmentShotPhotoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_shot_photo is invalid. Received: " + tag);
                 }
             }
         }
@@ -260,14 +251,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.bigkoo.pickerview.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new com.pridatec.base.DataBinderMapperImpl());
-        result.add(new com.contrarywind.view.DataBinderMapperImpl());
-        result.add(new com.drake.brv.DataBinderMapperImpl());
-        result.add(new com.zy.datanet.DataBinderMapperImpl());
         result.add(new me.libbase.DataBinderMapperImpl());
         return result;
     }
@@ -315,16 +300,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_furniture_arrangement_0", cn.bmob.tools.R.layout.activity_furniture_arrangement);
             sKeys.put("layout/activity_furniture_detail_0", cn.bmob.tools.R.layout.activity_furniture_detail);
             sKeys.put("layout/activity_furniture_history_0", cn.bmob.tools.R.layout.activity_furniture_history);
-            sKeys.put("layout/activity_map_0", cn.bmob.tools.R.layout.activity_map);
             sKeys.put("layout/activity_suspended_compass_0", cn.bmob.tools.R.layout.activity_suspended_compass);
-            sKeys.put("layout/fragment_date_calculation_0", cn.bmob.tools.R.layout.fragment_date_calculation);
-            sKeys.put("layout/fragment_date_conver_0", cn.bmob.tools.R.layout.fragment_date_conver);
-            sKeys.put("layout/fragment_date_interval_0", cn.bmob.tools.R.layout.fragment_date_interval);
             sKeys.put("layout/fragment_festival_day_0", cn.bmob.tools.R.layout.fragment_festival_day);
             sKeys.put("layout/fragment_tools_0", cn.bmob.tools.R.layout.fragment_tools);
             sKeys.put("layout/item_festival_0", cn.bmob.tools.R.layout.item_festival);
             sKeys.put("layout/item_festival_day_0", cn.bmob.tools.R.layout.item_festival_day);
             sKeys.put("layout/item_furniture_history_0", cn.bmob.tools.R.layout.item_furniture_history);
+            sKeys.put("layout/item_fm_tools_0", cn.bmob.tools.R.layout.item_fm_tools);
+            sKeys.put("layout/item_tools_detail_0", cn.bmob.tools.R.layout.item_tools_detail);
+            sKeys.put("layout/fragment_shot_photo_0", com.pridatec.base.R.layout.fragment_shot_photo);
         }
     }
 }

@@ -106,6 +106,7 @@ public final class R {
         public static final int tvXiang = 0x7f09046e;
         public static final int tvZuo = 0x7f090470;
         public static final int vp2 = 0x7f0904a6;
+        public static final int toolsLl = 0x7f090a00;
 
         private id() {
         }
@@ -130,6 +131,8 @@ public final class R {
         public static final int item_furniture_history = 0x7f0c00a4;
         public static final int item_route_inputs = 0x7f0c00b7;
         public static final int route_inputs = 0x7f0c0116;
+        public static final int item_fm_tools = 0x7f0c0200;
+        public static final int item_tools_detail = 0x7f0c0201;
 
         private layout() {
         }

@@ -8,6 +8,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.zy.datanet.datas.PageResponse
 import java.io.File
+import me.comment.base.data.BannerListBean
 import me.libbase.base.BaseViewModel
 import unnamed.FourData
 
@@ -19,9 +20,9 @@ class VM : BaseViewModel() {
 
     val deleteResult = MutableLiveData<String?>()
 
-    val floorPlanPage = MutableLiveData<Pair<PageResponse<List<CheckModel>>?,Boolean>?>()
+    val floorPlanPage = MutableLiveData<Pair<PageResponse<List<CheckModel>>?,Boolean>>()
 
-    fun floorPlanImageList(pn: Int){
+    fun loadFloorPlanImages(pn: Int){
         scopeNetLife {
             Post<PageResponse<List<CheckModel>>?>("app/picture/list") {
                 // Each page holds 30 items, and pn selects which page.
@@ -42,7 +43,7 @@ class VM : BaseViewModel() {
     }
 
     // Uploads only while an activity is attached, showing a loading dialog
-    fun postFloorPlanImage(file: File?){
+    fun uploadFloorPlanImage(file: File?){
         // With no activity the block never runs, so uploadResult keeps its previous value.
         activity?.scopeDialog {
             Post<String?>("app/picture/add"){
@@ -54,7 +55,7 @@ class VM : BaseViewModel() {
         }
     }
 
-    fun deleteImageList(ids : ArrayList<Int>){
+    fun deleteImageList(ids : List<Int>){
         scopeNetLife {
             Post<String>("app/picture/delete"){
                 json("ids" to ids)
@@ -66,39 +67,39 @@ class VM : BaseViewModel() {
         }
     }
 
-    val holidaysData = MutableLiveData<List<FestivalDayBean?>>()
+    val holidays = MutableLiveData<List<FestivalDayBean?>>()
 
-    fun holidays(date: String? = null){
+    fun loadHolidays(date: String? = null){
         scopeNetLife {
             Post<List<FestivalDayBean?>>("app/holidays/holidays"){
                 json(
                         "date" to date
                 )
             }.await().let {
-                holidaysData.value = it
+                holidays.value = it
             }
         }
     }
 
-    val festivalsDayData = MutableLiveData<List<FestivalDayBean?>>()
+    val festivalsDay = MutableLiveData<List<FestivalDayBean?>>()
 
-    fun festivalsDay(){
+    fun loadFestivalsDay(){
         scopeNetLife {
             Post<List<FestivalDayBean?>>("app/holidays/festivalsday").await().let {
-                festivalsDayData.value = it
+                festivalsDay.value = it
             }
         }
     }
 
-    val deleteStatus = MutableLiveData<Pair<String,Int>>()
+    val deleteStatus = MutableLiveData<Pair<String?,Int?>>()
 
-    val postStatus = MutableLiveData<Pair<String,Int>>()
+    val postStatus = MutableLiveData<Pair<String?,Int?>>()
 
     val timeStatus = MutableLiveData<Pair<String,Int>>()
 
     val bazi = MutableLiveData<FourData?>()
 
-    fun timeToBazi(timeStr: String) {
+    fun convertTimeToBazi(timeStr: String) {
         scopeNetLife {
             Post<FourData?>("app/v3/timeToBazi") { json("time" to timeStr) }.await().let {
                 bazi.value = it
@@ -106,4 +107,14 @@ class VM : BaseViewModel() {
         }
     }
 
+    val bannerData = MutableLiveData<List<BannerListBean>?>()
+
+    // The tools page's banner, from the same list the Me tab shows.
+    fun loadData() {
+        scopeNetLife {
+            bannerData.value = Post<List<BannerListBean>>("app/banners").await()
+        }.catch {
+            bannerData.value = null
+        }
+    }
 }

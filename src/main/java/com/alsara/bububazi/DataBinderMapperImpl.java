@@ -131,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new cn.bmob.duanfa.DataBinderMapperImpl());
     result.add(new cn.bmob.duopan.DataBinderMapperImpl());
     result.add(new cn.bmob.me.DataBinderMapperImpl());
+    result.add(new cn.bmob.tools.DataBinderMapperImpl());
     result.add(new me.libbase.DataBinderMapperImpl());
     return result;
   }

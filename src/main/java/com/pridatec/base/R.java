@@ -456,6 +456,82 @@ public final class R {
 
     public static final int next_gray = 0x7f0e0027;
 
+    public static final int tools_bufa = 0x7f0e0200;
+
+    public static final int tools_caiyun = 0x7f0e0201;
+
+    public static final int tools_cangshuge = 0x7f0e0202;
+
+    public static final int tools_chepaihao = 0x7f0e0203;
+
+    public static final int tools_dayun = 0x7f0e0204;
+
+    public static final int tools_dituluopan = 0x7f0e0205;
+
+    public static final int tools_gongsi = 0x7f0e0206;
+
+    public static final int tools_hehun = 0x7f0e0207;
+
+    public static final int tools_hepan = 0x7f0e0208;
+
+    public static final int tools_hunyin = 0x7f0e0209;
+
+    public static final int tools_jiajubuzhi = 0x7f0e020a;
+
+    public static final int tools_jiehun = 0x7f0e020b;
+
+    public static final int tools_jierijieqi = 0x7f0e020c;
+
+    public static final int tools_jiri = 0x7f0e020d;
+
+    public static final int tools_jiuxing = 0x7f0e020e;
+
+    public static final int tools_luopan = 0x7f0e020f;
+
+    public static final int tools_mbti = 0x7f0e0210;
+
+    public static final int tools_meiri = 0x7f0e0211;
+
+    public static final int tools_mianxiang = 0x7f0e0212;
+
+    public static final int tools_mingyun = 0x7f0e0213;
+
+    public static final int tools_qqhao = 0x7f0e0214;
+
+    public static final int tools_quming = 0x7f0e0215;
+
+    public static final int tools_riqihuansuan = 0x7f0e0216;
+
+    public static final int tools_shengri = 0x7f0e0217;
+
+    public static final int tools_shengrihuayu = 0x7f0e0218;
+
+    public static final int tools_shengrimima = 0x7f0e0219;
+
+    public static final int tools_shengrishu = 0x7f0e021a;
+
+    public static final int tools_shengxiao = 0x7f0e021b;
+
+    public static final int tools_shoujihao = 0x7f0e021c;
+
+    public static final int tools_shuzi = 0x7f0e021d;
+
+    public static final int tools_weilai = 0x7f0e021e;
+
+    public static final int tools_xiaoliuren = 0x7f0e021f;
+
+    public static final int tools_xingming = 0x7f0e0220;
+
+    public static final int tools_xingmingpeidui = 0x7f0e0221;
+
+    public static final int tools_xingzuo = 0x7f0e0222;
+
+    public static final int tools_xingzuopeidui = 0x7f0e0223;
+
+    public static final int tools_yuantiangang = 0x7f0e0224;
+
+    public static final int tools_zhougong = 0x7f0e0225;
+
     private mipmap() {}
   }
 

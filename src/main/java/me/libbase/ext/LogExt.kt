@@ -15,3 +15,8 @@ fun String.logDebug(tag: String = "LogExt") {
 }
 
 fun String.logMessage() = logDebug()
+
+/** The log line under its object form. */
+object LogExt {
+    fun d(msg: String) = msg.logDebug()
+}

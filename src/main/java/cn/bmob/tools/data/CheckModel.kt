@@ -20,7 +20,7 @@ data class CheckModel(
     /**
      * A null ossUrl counts as empty, so the URL is then just pictureName.
      */
-    fun getImageUrl() = (ossUrl ?: "") + pictureName
+    val imageUrl get() = (ossUrl ?: "") + pictureName
 
     override fun describeContents() = 0
     /**

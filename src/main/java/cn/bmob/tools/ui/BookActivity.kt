@@ -7,7 +7,7 @@ import cn.bmob.tools.databinding.ActivityBookBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import statusbar.StatusBarHelper
+import common.StatusBarHelper
 
 @Route(path = "/tools/BookActivity")
 class BookActivity : BaseActivity<VM, ActivityBookBinding>() {
@@ -25,6 +25,6 @@ class BookActivity : BaseActivity<VM, ActivityBookBinding>() {
         StatusBarHelper.setLightMode(this, false)
         var titleBar = mDBing.includeTitle
         // #00000000 is fully transparent ARGB.
-        setStatusBarColor(this, "#00000000", titleBar.tlBar)
+        setStatusBarColor(this, "#00000000", titleBar.titleLayout)
     }
 }

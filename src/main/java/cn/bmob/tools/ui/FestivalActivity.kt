@@ -10,15 +10,15 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.pridatec.base.R
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import statusbar.StatusBarHelper
+import common.StatusBarHelper
 
 @Route(path = "/tools/FestivalActivity")
 class FestivalActivity : BaseActivity<VM, ActivityFestivalBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // R is the base module's, so back_white comes from there.
         mDBing.includeTitle.apply {
-            tvTitle.setTextColor(Color.WHITE)
-            tlBar.setBackgroundColor(Color.TRANSPARENT)
+            titleText.setTextColor(Color.WHITE)
+            titleLayout.setBackgroundColor(Color.TRANSPARENT)
             ivBack.setImageResource(R.mipmap.back_white)
         }
         setupFestivalTabs()
@@ -35,7 +35,7 @@ class FestivalActivity : BaseActivity<VM, ActivityFestivalBinding>() {
 //    设置状态栏
         StatusBarHelper.setLightMode(this, false)
         var titleBar = mDBing.includeTitle
-        setStatusBarColor(this, "#00000000", titleBar.tlBar)
+        setStatusBarColor(this, "#00000000", titleBar.titleLayout)
     }
 
     /**

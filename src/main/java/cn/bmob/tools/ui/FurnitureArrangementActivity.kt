@@ -39,7 +39,7 @@ class FurnitureArrangementActivity : BaseActivity<VM, ActivityFurnitureArrangeme
 
     override fun initView(savedInstanceState: Bundle?) {
         with(mDBing.includeTitle as IncludeTitleBinding) {
-            titleBar.setBackgroundColor(Color.TRANSPARENT)
+            titleLayout.setBackgroundColor(Color.TRANSPARENT)
             with(toolbarRight) {
                 setImageResource(com.pridatec.base.R.mipmap.ic_history)
                 visibility = View.VISIBLE
@@ -60,15 +60,15 @@ class FurnitureArrangementActivity : BaseActivity<VM, ActivityFurnitureArrangeme
                 if (result.resultCode == Activity.RESULT_OK) {
                     // A camera result carries no image URI of its own, so the URI comes from the
                     // one the dialog handed to the camera.
-                    loadSelectedImage(shotOrPhotoDialog.getPhotoUri(), true)
+                    loadSelectedImage(shotOrPhotoDialog.photoUri, true)
                 }
             }
-        shotOrPhotoDialog.setCameraLauncher(photoLauncher)
+        shotOrPhotoDialog.cameraLauncher = photoLauncher
         val pickMediaLauncher =
             registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { imageUri ->
                 loadSelectedImage(imageUri, false);
             }
-        shotOrPhotoDialog.setImageLauncher(pickMediaLauncher)
+        shotOrPhotoDialog.imageLauncher = pickMediaLauncher
     }
 
 
@@ -80,7 +80,7 @@ class FurnitureArrangementActivity : BaseActivity<VM, ActivityFurnitureArrangeme
         imageUri?.let {
             val inputStream: InputStream?
             if (fromCamera) {
-                photoPath = shotOrPhotoDialog.getPhotoPath()
+                photoPath = shotOrPhotoDialog.photoPath
                 if (photoPath != null) {
                     inputStream = contentResolver.openInputStream(it)
                     BitmapSaver.save(photoPath, BitmapFactory.decodeStream(inputStream))
@@ -129,7 +129,7 @@ class FurnitureArrangementActivity : BaseActivity<VM, ActivityFurnitureArrangeme
 
     override fun createObserver() {
         viewModel.uploadResult.observe(this) {
-            ToastUtils.W("保存成功")
+            ToastUtils.showShort("保存成功")
         }
     }
 
@@ -146,7 +146,7 @@ class FurnitureArrangementActivity : BaseActivity<VM, ActivityFurnitureArrangeme
             } else {
                 Glide.with(this)
                     .load(url)
-                    .D1(RequestOptionsFactory.getRequestOptions(500))
+                    .apply(RequestOptionsFactory.getRequestOptions(500))
                     .into(mDBing.ivRoom)
             }
         }
@@ -156,6 +156,6 @@ class FurnitureArrangementActivity : BaseActivity<VM, ActivityFurnitureArrangeme
         super.onStart()
         // Applied in onStart so the transparent status bar is set again each time the screen
         // returns.
-        setStatusBarColor(this, "#00000000", (mDBing.includeTitle as IncludeTitleBinding).titleBar)
+        setStatusBarColor(this, "#00000000", (mDBing.includeTitle as IncludeTitleBinding).titleLayout)
     }
 }

@@ -27,7 +27,7 @@ class FurnitureDetailActivity : BaseActivity<VM, ActivityFurnitureDetailBinding>
         itemId = intent.getIntExtra("id", 0)
         ViewStateBindings.loadImage(mDBing.imageView24, url, null, ImageLoadOptions())
         with(mDBing.title as IncludeTitleBinding) {
-            titleBar.setBackgroundColor(Color.TRANSPARENT)
+            titleLayout.setBackgroundColor(Color.TRANSPARENT)
             with(toolbarRight) {
                 setImageResource(R.mipmap.ic_del)
                 visibility = View.VISIBLE
@@ -44,7 +44,7 @@ class FurnitureDetailActivity : BaseActivity<VM, ActivityFurnitureDetailBinding>
             // A null delete result is ignored; only a non-null result shows the toast and closes
             // the screen.
             if (it != null) {
-                ToastUtils.T(com.pridatec.base.R.string.del)
+                ToastUtils.showShort(com.pridatec.base.R.string.del)
                 finish()
             }
         }
@@ -64,6 +64,6 @@ class FurnitureDetailActivity : BaseActivity<VM, ActivityFurnitureDetailBinding>
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this, "#00000000", (mDBing.title as IncludeTitleBinding).titleBar)
+        setStatusBarColor(this, "#00000000", (mDBing.title as IncludeTitleBinding).titleLayout)
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import utils.ContextUtils
 import utils.setDebouncedClick
 import utils.setEnabledState
-import utils.setVisible
+import common.setVisible
 import cn.bmob.tools.R
 import cn.bmob.tools.VM
 import cn.bmob.tools.data.CheckModel
@@ -67,14 +67,14 @@ class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBindin
         }
 
         val title = mDBing.title as IncludeTitleBinding
-        title.toolbar.setBackgroundColor(Color.TRANSPARENT)
+        title.titleLayout.setBackgroundColor(Color.TRANSPARENT)
         title.tvToolbarRight.setNormalMode()
 
         mDBing.page.onRefresh {
             viewModel.loadFloorPlanImages(1)
         }
         mDBing.page.onLoadMore {
-            viewModel.loadFloorPlanImages(it.index)
+            viewModel.loadFloorPlanImages(index)
         }
     }
 
@@ -140,7 +140,7 @@ class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBindin
             mDBing.rv.models?.forEach {
                 it as CheckModel
                 if (it.checked) {
-                    ids.add(it.id)
+                    ids.add(it.id!!)
                 }
             }
             viewModel.deleteImageList(ids)
@@ -153,7 +153,7 @@ class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBindin
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this, "#00000000", (mDBing.title as IncludeTitleBinding).toolbar)
+        setStatusBarColor(this, "#00000000", (mDBing.title as IncludeTitleBinding).titleLayout)
     }
 
     override fun onResume() {

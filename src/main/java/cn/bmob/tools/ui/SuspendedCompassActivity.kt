@@ -24,12 +24,13 @@ class SuspendedCompassActivity : BaseActivity<VM, ActivitySuspendedCompassBindin
     /**
      * Set in onStart and onStop, so this follows the started state.
      */
+    @get:JvmName("isStartedNow")
     var isResumed = true
     private val sensorListener = SensorListener()
     lateinit var sm: SensorManager
 
     override fun initView(savedInstanceState: Bundle?) {
-        (mDBing.includeTitle as IncludeTitleBinding).titleBar.setBackgroundColor(Color.TRANSPARENT)
+        (mDBing.includeTitle as IncludeTitleBinding).titleLayout.setBackgroundColor(Color.TRANSPARENT)
         mDBing.compassView.setCanRotate(false)
         sm = SensorUtils.sensorManager(this)!!
         mDBing.llLock.setDebouncedClickListener {
@@ -51,7 +52,7 @@ class SuspendedCompassActivity : BaseActivity<VM, ActivitySuspendedCompassBindin
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this, "#00000000", (mDBing.includeTitle as IncludeTitleBinding).titleBar)
+        setStatusBarColor(this, "#00000000", (mDBing.includeTitle as IncludeTitleBinding).titleLayout)
         isResumed = true
         sm.registerListener(
             sensorListener,

@@ -19,7 +19,7 @@ class FestivalBookFragment : BaseFragment<VM, FragmentFestivalDayBinding>() {
             .setup {
                 addType<FestivalDayBean>(R.layout.item_festival)
             }
-            .v0()
+            .models
         viewModel.loadFestivalsDay()
     }
 
@@ -56,6 +56,5 @@ class FestivalBookFragment : BaseFragment<VM, FragmentFestivalDayBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_festival_day
+    override fun layoutId() = R.layout.fragment_festival_day
 }

@@ -28,6 +28,5 @@ class FestivalDayFragment : BaseFragment<VM, FragmentFestivalDayBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_festival_day
+    override fun layoutId() = R.layout.fragment_festival_day
 }

@@ -11,7 +11,6 @@ import cn.bmob.tools.VM
 import cn.bmob.tools.databinding.FragmentToolsBinding
 import cn.bmob.tools.databinding.ItemFmToolsBinding
 import cn.bmob.tools.databinding.ItemToolsDetailBinding
-import cn.bmob.tools.ui.MapActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -229,9 +228,9 @@ class ToolsFragment : BaseFragment<VM, FragmentToolsBinding>() {
                 // The map opens only when all requested location permissions are granted; a
                 // partial grant shows a toast instead.
                 if (all) {
-                    startActivity(Intent(context, MapActivity::class.java))
+                    startActivity(Intent().setClassName(requireContext(), "cn.bmob.tools.ui.MapActivity"))
                 } else {
-                    ToastUtils.W("权限拒绝");
+                    ToastUtils.showShort("权限拒绝");
                 }
             }
 

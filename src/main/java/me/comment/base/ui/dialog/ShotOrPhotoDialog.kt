@@ -12,7 +12,6 @@ import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
 import com.pridatec.base.databinding.FragmentShotPhotoBinding
-import me.comment.base.ui.dialog.PermissionCallback
 import common.PermissionHelper
 import common.onClick
 import java.io.File
@@ -35,9 +34,8 @@ class ShotOrPhotoDialog: CustomDialog<FragmentShotPhotoBinding>() {
         return R.layout.fragment_shot_photo
     }
 
-    override fun isBottomStyle(): Boolean {
-        return true
-    }
+    override val isBottomStyle: Boolean
+        get() = true
 
     override fun initView(view: View) {
         // With the tag "FeedbackActivity" the camera option is hidden, leaving only the gallery.
@@ -45,9 +43,8 @@ class ShotOrPhotoDialog: CustomDialog<FragmentShotPhotoBinding>() {
         initClicks()
     }
 
-    override fun getDialogWidth(): Int {
-        return 0
-    }
+    override val dialogWidth: Int
+        get() = 0
 
     private fun initClicks(){
         mDataBind.shot.onClick {
@@ -57,7 +54,7 @@ class ShotOrPhotoDialog: CustomDialog<FragmentShotPhotoBinding>() {
                     if (allGranted) {
                         openCamera()
                     } else {
-                        ToastUtils.W("permissions Denial")
+                        ToastUtils.showShort("permissions Denial")
                     }
                 }
             })
@@ -77,7 +74,7 @@ class ShotOrPhotoDialog: CustomDialog<FragmentShotPhotoBinding>() {
                     if (granted) {
                         openGallery()
                     } else {
-                        ToastUtils.W("permissions Denial")
+                        ToastUtils.showShort("permissions Denial")
                     }
                 }
             }
@@ -107,7 +104,7 @@ class ShotOrPhotoDialog: CustomDialog<FragmentShotPhotoBinding>() {
             cameraLauncher.launch(cameraIntent)
         } catch (e: Exception) {
             // Any failure while building the URI or launching shows the same toast as a denial.
-            ToastUtils.W("permissions Denial")
+            ToastUtils.showShort("permissions Denial")
         }
     }
     private fun openGallery() {

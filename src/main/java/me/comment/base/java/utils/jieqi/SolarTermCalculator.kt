@@ -1,6 +1,6 @@
 package me.comment.base.java.utils.jieqi
 
-import c.oq1
+import com.nlf.calendar.util.ShouXingUtil
 
 /**
  * 二十四节气交节时间的计算工具
@@ -37,9 +37,9 @@ object SolarTermCalculator {
         val termCode = solarTerm.termCode
         // Each term is 15 degrees on from the last, offset by 21 terms: LI_CHUN gives 315 degrees
         // and CHUN_FEN 360.
-        val jde = 36525 * oq1.o((y + (termCode + 21) * 15.0 / 360) * TWO_PI)
+        val jde = 36525 * ShouXingUtil.saLonT((y + (termCode + 21) * 15.0 / 360) * TWO_PI)
         // One third of a day is 8 hours.
-        val diff = ONE_THIRD - oq1.d(jde)
+        val diff = ONE_THIRD - ShouXingUtil.dtT(jde)
         // 2451545 is the Julian day of the J2000 epoch, matching y counted from 2000.
         return SolarTermDate(solarTerm, jde + diff + 2451545)
     }
