@@ -15,6 +15,9 @@ import cn.bmob.tools.databinding.ActivityFurnitureArrangementBindingImpl;
 import cn.bmob.tools.databinding.ActivityFurnitureDetailBindingImpl;
 import cn.bmob.tools.databinding.ActivityFurnitureHistoryBindingImpl;
 import cn.bmob.tools.databinding.ActivitySuspendedCompassBindingImpl;
+import cn.bmob.tools.databinding.FragmentDateCalculationBindingImpl;
+import cn.bmob.tools.databinding.FragmentDateConverBindingImpl;
+import cn.bmob.tools.databinding.FragmentDateIntervalBindingImpl;
 import cn.bmob.tools.databinding.FragmentFestivalDayBindingImpl;
 import cn.bmob.tools.databinding.FragmentToolsBindingImpl;
 import cn.bmob.tools.databinding.ItemFestivalBindingImpl;
@@ -48,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_ACTIVITYFURNITUREHISTORY = 6;
 
     public static final int LAYOUT_ACTIVITYSUSPENDEDCOMPASS = 8;
+
+    public static final int LAYOUT_FRAGMENTDATECALCULATION = 9;
+
+    public static final int LAYOUT_FRAGMENTDATECONVER = 10;
+
+    public static final int LAYOUT_FRAGMENTDATEINTERVAL = 11;
 
     public static final int LAYOUT_FRAGMENTFESTIVALDAY = 12;
 
@@ -83,6 +92,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.activity_furniture_detail, LAYOUT_ACTIVITYFURNITUREDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.activity_furniture_history, LAYOUT_ACTIVITYFURNITUREHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.activity_suspended_compass, LAYOUT_ACTIVITYSUSPENDEDCOMPASS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.fragment_date_calculation, LAYOUT_FRAGMENTDATECALCULATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.fragment_date_conver, LAYOUT_FRAGMENTDATECONVER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.fragment_date_interval, LAYOUT_FRAGMENTDATEINTERVAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.fragment_festival_day, LAYOUT_FRAGMENTFESTIVALDAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.fragment_tools, LAYOUT_FRAGMENTTOOLS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.bmob.tools.R.layout.item_festival, LAYOUT_ITEMFESTIVAL);
@@ -154,6 +166,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivitySuspendedCompassBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_suspended_compass is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTDATECALCULATION: {
+                    if ("layout/fragment_date_calculation_0".equals(tag)) {
+                        return new FragmentDateCalculationBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_date_calculation is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTDATECONVER: {
+                    if ("layout/fragment_date_conver_0".equals(tag)) {
+                        return new FragmentDateConverBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_date_conver is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTDATEINTERVAL: {
+                    if ("layout/fragment_date_interval_0".equals(tag)) {
+                        return new FragmentDateIntervalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_date_interval is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFESTIVALDAY: {
                     if ("layout/fragment_festival_day_0".equals(tag)) {
@@ -301,6 +331,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_furniture_detail_0", cn.bmob.tools.R.layout.activity_furniture_detail);
             sKeys.put("layout/activity_furniture_history_0", cn.bmob.tools.R.layout.activity_furniture_history);
             sKeys.put("layout/activity_suspended_compass_0", cn.bmob.tools.R.layout.activity_suspended_compass);
+            sKeys.put("layout/fragment_date_calculation_0", cn.bmob.tools.R.layout.fragment_date_calculation);
+            sKeys.put("layout/fragment_date_conver_0", cn.bmob.tools.R.layout.fragment_date_conver);
+            sKeys.put("layout/fragment_date_interval_0", cn.bmob.tools.R.layout.fragment_date_interval);
             sKeys.put("layout/fragment_festival_day_0", cn.bmob.tools.R.layout.fragment_festival_day);
             sKeys.put("layout/fragment_tools_0", cn.bmob.tools.R.layout.fragment_tools);
             sKeys.put("layout/item_festival_0", cn.bmob.tools.R.layout.item_festival);

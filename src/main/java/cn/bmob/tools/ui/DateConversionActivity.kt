@@ -10,7 +10,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.pridatec.base.R
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import statusbar.StatusBarHelper
+import common.StatusBarHelper
 
 @Route(path = "/tools/DateConversionActivity")
 class DateConversionActivity : BaseActivity<VM, ActivityDateConversionBinding>() {
@@ -18,8 +18,8 @@ class DateConversionActivity : BaseActivity<VM, ActivityDateConversionBinding>()
         // R here is the base module's, so back_white comes from there; white text and icon on a
         // transparent bar.
         mDBing.includeTitle.apply {
-            tvTitle.setTextColor(Color.WHITE)
-            tlBar.setBackgroundColor(Color.TRANSPARENT)
+            titleText.setTextColor(Color.WHITE)
+            titleLayout.setBackgroundColor(Color.TRANSPARENT)
             ivBack.setImageResource(R.mipmap.back_white)
         }
 
@@ -37,7 +37,7 @@ class DateConversionActivity : BaseActivity<VM, ActivityDateConversionBinding>()
 //    设置状态栏
         StatusBarHelper.setLightMode(this, false)
         var titleBar = mDBing.includeTitle
-        setStatusBarColor(this, "#00000000", titleBar.tlBar)
+        setStatusBarColor(this, "#00000000", titleBar.titleLayout)
     }
 
 
