@@ -10,7 +10,7 @@ import com.zy.datanet.datas.PageResponse
 import java.io.File
 import me.comment.base.data.BannerListBean
 import me.libbase.base.BaseViewModel
-import unnamed.FourData
+import cn.bmob.paipan.data.FourData
 
 class VM : BaseViewModel() {
 
@@ -91,9 +91,9 @@ class VM : BaseViewModel() {
         }
     }
 
-    val deleteStatus = MutableLiveData<Pair<String?,Int?>>()
+    val deleteStatus = MutableLiveData<Pair<String,Int>>()
 
-    val postStatus = MutableLiveData<Pair<String?,Int?>>()
+    val postStatus = MutableLiveData<Pair<String,Int>>()
 
     val timeStatus = MutableLiveData<Pair<String,Int>>()
 

@@ -19,12 +19,18 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  /** The back arrow and the right-hand icon and text (hidden until a screen sets them). */
+  /** The bar itself, its title, and its back and right buttons, under the names the chart page uses. */
   @NonNull
-  public final ImageView ivBack;
+  public final RelativeLayout toolbar;
 
   @NonNull
-  public final ImageView toolbarRight;
+  public final TextView toolbarTitle;
+
+  @NonNull
+  public final android.widget.ImageView toolbarBack;
+
+  @NonNull
+  public final android.widget.ImageView toolbarRight;
 
   @NonNull
   public final TextView tvToolbarRight;
@@ -34,7 +40,9 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleLayout = titleLayout;
     this.titleText = titleText;
-    this.ivBack = _root.findViewById(me.libbase.R.id.ivBack);
+    this.toolbar = titleLayout;
+    this.toolbarTitle = titleText;
+    this.toolbarBack = _root.findViewById(me.libbase.R.id.toolbarBack);
     this.toolbarRight = _root.findViewById(me.libbase.R.id.toolbarRight);
     this.tvToolbarRight = _root.findViewById(me.libbase.R.id.tvToolbarRight);
   }

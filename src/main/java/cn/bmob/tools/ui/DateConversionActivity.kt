@@ -20,7 +20,7 @@ class DateConversionActivity : BaseActivity<VM, ActivityDateConversionBinding>()
         mDBing.includeTitle.apply {
             titleText.setTextColor(Color.WHITE)
             titleLayout.setBackgroundColor(Color.TRANSPARENT)
-            ivBack.setImageResource(R.mipmap.back_white)
+            toolbarBack.setImageResource(R.mipmap.back_white)
         }
 
 //    关联tablayout和vp，添加页卡

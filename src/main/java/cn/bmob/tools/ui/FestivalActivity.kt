@@ -19,7 +19,7 @@ class FestivalActivity : BaseActivity<VM, ActivityFestivalBinding>() {
         mDBing.includeTitle.apply {
             titleText.setTextColor(Color.WHITE)
             titleLayout.setBackgroundColor(Color.TRANSPARENT)
-            ivBack.setImageResource(R.mipmap.back_white)
+            toolbarBack.setImageResource(R.mipmap.back_white)
         }
         setupFestivalTabs()
     }

@@ -163,9 +163,9 @@ class DateCalculationFragment : BaseFragment<VM, FragmentDateCalculationBinding>
             true,
             forward
         ).apply {
-            pickerView.B(requireActivity().supportFragmentManager)
-            (pickerView.j() as TimeSelectDialogFm).w {
-                tabLayout.D(calendarType)
+            pvTime.show(requireActivity().supportFragmentManager)
+            (pvTime.dialogFragment() as TimeSelectDialogFm).doOnReady {
+                timeTable.setCurrentItem(calendarType)
             }
         }
     }

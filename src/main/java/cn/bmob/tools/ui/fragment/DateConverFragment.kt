@@ -95,9 +95,9 @@ class DateConverFragment: BaseFragment<VM, FragmentDateConverBinding>() {
 
     private fun showTimeDialog() {
         TimeSelectDialog(requireActivity(), viewModel.timeStatus, true, true, true, timeEnabled).apply {
-            h().B(requireActivity().supportFragmentManager)
-            (h().j() as TimeSelectDialogFm).w {
-                j().D(tabIndex)
+            pvTime.show(requireActivity().supportFragmentManager)
+            (pvTime.dialogFragment() as TimeSelectDialogFm).doOnReady {
+                timeTable.setCurrentItem(tabIndex)
             }
         }
     }
