@@ -10,17 +10,22 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiServer
 import cn.bmob.tools.data.CheckModel
 import cn.bmob.tools.data.FestivalDayBean
+import cn.bmob.tools.ui.DateConversionActivity
 import cn.bmob.tools.ui.FestivalActivity
 import cn.bmob.tools.ui.FurnitureArrangementActivity
 import cn.bmob.tools.ui.FurnitureDetailActivity
 import cn.bmob.tools.ui.FurnitureHistoryActivity
 import cn.bmob.tools.ui.SuspendedCompassActivity
+import cn.bmob.tools.ui.fragment.DateCalculationFragment
+import cn.bmob.tools.ui.fragment.DateConverFragment
+import cn.bmob.tools.ui.fragment.DateIntervalFragment
 import cn.bmob.tools.ui.fragment.ToolsFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alsara.bububazi.ui.LoginActivity
@@ -123,6 +128,67 @@ class ToolsTest {
 
         val book = open("/tools/BookActivity", cn.bmob.tools.ui.BookActivity::class.java)
         assertTrue(book.mDBing.includeTitle.root.isShown)
+    }
+
+    /** The date tool's page [i] (its tab tapped). */
+    private fun <F : androidx.fragment.app.Fragment> page(tool: DateConversionActivity, i: Int): F {
+        tool.mDBing.tabLayout.getChildAt(i).performClick()
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return tool.supportFragmentManager.findFragmentByTag("f$i") as F
+    }
+
+    /** Taps [row] (a debounced view) and turns the time dialog's wheels to the date, then confirms. */
+    private fun pick(tool: DateConversionActivity, row: View, vararg ymdhm: Int) {
+        Thread.sleep(510)
+        row.performClick()
+        idle()
+        val dialog = tool.supportFragmentManager.findFragmentByTag("TimeSelectDialogFm")!!.requireView()
+        val wheels = dialog.findViewById<ViewGroup>(com.pridatec.base.R.id.timepicker)
+        val turn = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+        val values = listOf(ymdhm[0] - 1900, ymdhm[1] - 1, ymdhm[2] - 1, ymdhm.getOrElse(3) { 0 }, ymdhm.getOrElse(4) { 0 }, 0)
+        values.forEachIndexed { i, v -> turn.invoke(wheels.getChildAt(i), v, true) }
+        dialog.findViewById<View>(com.pridatec.base.R.id.tvSubmit).performClick()
+        idle()
+    }
+
+    @Test
+    fun dateToolsCountDaysShiftADateAndConvertIt() {
+        val tool = open("/tools/DateConversionActivity", DateConversionActivity::class.java)
+        val interval = page<DateIntervalFragment>(tool, 0)
+        pick(tool, interval.binding.linearLayout3, 2024, 2, 10)
+        pick(tool, interval.binding.linearLayout4, 2025, 1, 29)
+        assertEquals("公历2024/02/10", interval.binding.tvTime.text.toString())
+        assertEquals("公历2025/01/29", interval.binding.tvTime2.text.toString())
+        assertEquals("354", interval.binding.tvDays.text.toString())
+
+        val calc = page<DateCalculationFragment>(tool, 1)
+        pick(tool, calc.mDBing.linearLayout3, 2025, 1, 29)
+        assertTrue(calc.mDBing.rbBefore.isChecked)
+        calc.mDBing.etDay.setText("100")
+        idle()
+        assertEquals("2024/10", calc.mDBing.tvYearMonth.text.toString())
+        assertEquals("21", calc.mDBing.tvDay.text.toString())
+        assertEquals("农历 甲辰年九月十九", calc.mDBing.tvConvertedDate.text.toString())
+        waitFor("the shifted date's pillars") { calc.mDBing.tvGanZhi.text.toString() == "甲辰年 甲戌月 戊午日" }
+
+        val convert = page<DateConverFragment>(tool, 2)
+        pick(tool, convert.binding.linearLayout3, 1990, 5, 17, 8, 30)
+        assertEquals("公历1990/05/17", convert.binding.tvLunar.text.toString())
+        assertEquals("庚午年四月廿三", convert.binding.tvCalendar.text.toString())
+        waitFor("the pillars") { convert.binding.tvGanZhi.text.toString() == "庚午年 辛巳月 壬午日" }
+    }
+
+    @Test
+    fun intervalCountsTheLeapDayAndIgnoresTheOrder() {
+        val tool = open("/tools/DateConversionActivity", DateConversionActivity::class.java)
+        val interval = page<DateIntervalFragment>(tool, 0)
+        pick(tool, interval.binding.linearLayout3, 2024, 3, 1)
+        pick(tool, interval.binding.linearLayout4, 2024, 2, 28)
+        assertEquals("2", interval.binding.tvDays.text.toString())
+        pick(tool, interval.binding.linearLayout4, 2023, 3, 1)
+        assertEquals("366", interval.binding.tvDays.text.toString())
     }
 
     @Test
