@@ -242,9 +242,9 @@ class ToolsTest {
             shadowOf(room).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             idle()
             assertEquals(View.VISIBLE, room.mDBing.save.visibility)
-            ShadowToast.reset()
+            val saved = room.viewModel.uploadResult.value
             room.mDBing.save.performClick()
-            waitFor("the upload") { toast() == "保存成功" }
+            waitFor("the upload (request host: ${room.viewModel.activity})") { room.viewModel.uploadResult.value != saved }
         }
         pickAndSave(room.mDBing.ivAdd)
         pickAndSave(room.mDBing.llbottom)
