@@ -83,6 +83,7 @@ public class ApiServer {
         Content.register(this);
         me = Me.register(this);
         LunPan.register(this);
+        Tools.register(this);
         Places.register(this);
         Charts.register(this);
     }

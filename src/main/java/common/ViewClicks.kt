@@ -11,3 +11,5 @@ fun View.setClickListener(action: (View) -> Unit) = clickNoRepeat(action = actio
 fun View.clickWithTrigger(action: (View) -> Unit) = clickNoRepeat(action = action)
 
 fun View.onClick(action: () -> Unit) = clickNoRepeat { action() }
+
+fun View.setThrottleClick(action: () -> Unit) = clickNoRepeat { action() }

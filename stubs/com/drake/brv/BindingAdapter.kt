@@ -79,6 +79,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onChecked?.invoke(position, checked, checkedPosition.size == itemCount)
     }
 
+    /** Checks (or unchecks) every row. */
+    fun checkedAll(checked: Boolean = true) {
+        for (position in 0 until itemCount) setChecked(position, checked)
+    }
+
     override fun getItemCount() = models?.size ?: 0
 
     override fun getItemViewType(position: Int): Int {

@@ -146,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new cn.bmob.duopan.DataBinderMapperImpl());
     result.add(new cn.bmob.lunpan.DataBinderMapperImpl());
     result.add(new cn.bmob.me.DataBinderMapperImpl());
+    result.add(new cn.bmob.tools.DataBinderMapperImpl());
     result.add(new me.libbase.DataBinderMapperImpl());
     result.add(new cn.bmob.paipan.ChartBinderMapper());
     return result;

@@ -1,6 +1,7 @@
 package me.libbase.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -31,6 +32,9 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView toolbarRight;
 
+  @NonNull
+  public final TextView tvToolbarRight;
+
   public IncludeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout titleLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,5 +44,6 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
     this.toolbarTitle = titleText;
     this.toolbarBack = _root.findViewById(me.libbase.R.id.toolbarBack);
     this.toolbarRight = _root.findViewById(me.libbase.R.id.toolbarRight);
+    this.tvToolbarRight = _root.findViewById(me.libbase.R.id.tvToolbarRight);
   }
 }

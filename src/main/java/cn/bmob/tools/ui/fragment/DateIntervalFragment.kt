@@ -130,7 +130,7 @@ class DateIntervalFragment : BaseFragment<VM, FragmentDateIntervalBinding>() {
     private fun bindLabel(
         label: TextView,
         inputDateStr: String,
-        status: MutableLiveData<Pair<String?, Int?>>
+        status: MutableLiveData<Pair<String, Int>>
     ) {
         // tabIndex is shared by both pickers and keeps the type of the most recent pick.
         status.value?.second?.let { tabIndex = it }
@@ -144,7 +144,7 @@ class DateIntervalFragment : BaseFragment<VM, FragmentDateIntervalBinding>() {
     }
 
     private fun showTimePicker(
-        timeStatus: MutableLiveData<Pair<String?, Int?>>,
+        timeStatus: MutableLiveData<Pair<String, Int>>,
         showSolar: Boolean,
         showLunar: Boolean = false
     ) {
@@ -157,9 +157,9 @@ class DateIntervalFragment : BaseFragment<VM, FragmentDateIntervalBinding>() {
             showSolar,
             showLunar,
         ).apply {
-            h().B(requireActivity().supportFragmentManager)
-            (h().j() as TimeSelectDialogFm).w {
-                j().D(tabIndex)
+            pvTime.show(requireActivity().supportFragmentManager)
+            (pvTime.dialogFragment() as TimeSelectDialogFm).doOnReady {
+                timeTable.setCurrentItem(tabIndex)
             }
         }
     }
