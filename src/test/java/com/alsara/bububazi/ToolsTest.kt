@@ -243,8 +243,9 @@ class ToolsTest {
             idle()
             assertEquals(View.VISIBLE, room.mDBing.save.visibility)
             val saved = room.viewModel.uploadResult.value
+            ShadowToast.reset()
             room.mDBing.save.performClick()
-            waitFor("the upload (request host: ${room.viewModel.activity})") { room.viewModel.uploadResult.value != saved }
+            waitFor("the upload") { toast() == "保存成功" || room.viewModel.uploadResult.value != saved }
         }
         pickAndSave(room.mDBing.ivAdd)
         pickAndSave(room.mDBing.llbottom)
