@@ -2,13 +2,18 @@
 package apistub;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.nlf.calendar.EightChar;
+import com.nlf.calendar.Solar;
 import net.sourceforge.pinyin4j.PinyinHelper;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /** app/v3/saveBaZi, app/v3/fateRecords, app/v3/fateupdate, app/v3/fatedel. */
@@ -24,6 +29,8 @@ final class Archives {
         String sexType;
         String areaName;
         String type;
+        /** The owner's notes by the filter's labels (职业, 学历, …), as the case notes save them. */
+        final Map<String, String> notes = new HashMap<>();
     }
 
     private Archives() {
@@ -54,13 +61,52 @@ final class Archives {
         String type = type(r.text("second", "type"));
         int page = Math.max(1, r.integer(1, "page", "pageNumber"));
         int size = Math.max(1, r.integer(10, "pageSize", "pageLength"));
+        JsonElement filters = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject().get("filters") : null;
+        String areaId = r.text("areaId");
         List<Record> all = r.user.archives.stream()
                 .filter(a -> keyword == null || (a.name != null && a.name.contains(keyword)))
                 .filter(a -> type == null || type.equals(a.type))
+                .filter(a -> areaId == null || areaId.equals(a.areaId))
+                .filter(a -> filters == null || !filters.isJsonObject() || matches(a, filters.getAsJsonObject()))
                 .sorted(Comparator.comparing((Record a) -> initial(a.name)).thenComparingInt(a -> a.id))
                 .toList();
         int from = Math.min(all.size(), (page - 1) * size);
         return all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    /**
+     * The archive filter: 日主 is the element of the day stem; the chart's rows (天干, 地支 and their combinations,
+     * clashes and punishments) match when every character of the pick stands among the four pillars' stems and
+     * branches; the notes' rows match the owner's note under the same label.
+     */
+    static boolean matches(Record a, JsonObject filters) {
+        String pillars = pillars(a.dateTime);
+        for (Map.Entry<String, JsonElement> f : filters.entrySet()) {
+            String label = f.getKey(), pick = f.getValue().getAsString();
+            if (label.startsWith("天干") || label.startsWith("地支") || label.equals("日主")) {
+                if (label.equals("日主")) {
+                    if (!element(pillars.charAt(4)).equals(pick)) return false;
+                } else if (!pick.chars().allMatch(c -> pillars.indexOf(c) >= 0)) {
+                    return false;
+                }
+            } else if (!pick.equals(a.notes.get(label))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The four pillars of a "yyyyMMddHHmmss" birth time as eight characters: year, month, day, hour. */
+    static String pillars(String dateTime) {
+        LocalDateTime t = LocalDateTime.parse(dateTime, DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        EightChar e = Solar.fromYmdHms(t.getYear(), t.getMonthValue(), t.getDayOfMonth(), t.getHour(), t.getMinute(), t.getSecond())
+                .getLunar().getEightChar();
+        return e.getYear() + e.getMonth() + e.getDay() + e.getTime();
+    }
+
+    /** The element of a heavenly stem. */
+    static String element(char stem) {
+        return String.valueOf("木木火火土土金金水水".charAt("甲乙丙丁戊己庚辛壬癸".indexOf(stem)));
     }
 
     /** JSON of an ArchiveListItem ("sexType") or {"id","dateTime","sex","name","areaId","type"}: replaces the record; data null. */

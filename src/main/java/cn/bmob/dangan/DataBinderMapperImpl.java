@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.bmob.dangan.databinding.FragmentDangAnBindingImpl;
 import cn.bmob.dangan.databinding.FragmentHintBindingImpl;
+import cn.bmob.dangan.databinding.FragmentFileFilter1BindingImpl;
+import cn.bmob.dangan.databinding.ItemFileFilterText1Binding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,11 +24,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTHINT = 2;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  public static final int LAYOUT_FRAGMENTFILEFILTER1 = 3;
+
+  public static final int LAYOUT_ITEMFILEFILTERTEXT = 4;
+
+  public static final int LAYOUT_ITEMFILEFILTERTEXT1 = 5;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dang_an, LAYOUT_FRAGMENTDANGAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hint, LAYOUT_FRAGMENTHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_filter1, LAYOUT_FRAGMENTFILEFILTER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_filter_text, LAYOUT_ITEMFILEFILTERTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_filter_text1, LAYOUT_ITEMFILEFILTERTEXT1);
   }
 
   @Override
@@ -49,6 +60,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHintBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hint is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTFILEFILTER1: {
+          if ("layout/fragment_file_filter1_0".equals(tag)) {
+            return new FragmentFileFilter1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_file_filter1 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMFILEFILTERTEXT:
+        case LAYOUT_ITEMFILEFILTERTEXT1: {
+          if ("layout/item_file_filter_text_0".equals(tag) || "layout/item_file_filter_text1_0".equals(tag)) {
+            return new ItemFileFilterText1Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_file_filter_text is invalid. Received: " + tag);
         }
       }
     }
@@ -80,11 +104,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/fragment_dang_an_0", R.layout.fragment_dang_an);
       sKeys.put("layout/fragment_hint_0", R.layout.fragment_hint);
+      sKeys.put("layout/fragment_file_filter1_0", R.layout.fragment_file_filter1);
+      sKeys.put("layout/item_file_filter_text_0", R.layout.item_file_filter_text);
+      sKeys.put("layout/item_file_filter_text1_0", R.layout.item_file_filter_text1);
     }
   }
 }

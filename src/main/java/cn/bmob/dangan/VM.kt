@@ -59,10 +59,10 @@ class VM : BaseViewModel() {
         buildWuXingList(),          // 日主五行
         arrayListOf(
             BaseBean("甲"), BaseBean("乙"), BaseBean("丙"), BaseBean("丁"), BaseBean("戊"),
-            BaseBean("已"), BaseBean("庚"), BaseBean("辛"), BaseBean("壬"), BaseBean("癸")
+            BaseBean("己"), BaseBean("庚"), BaseBean("辛"), BaseBean("壬"), BaseBean("癸")
         ),                            // 天干
         arrayListOf(
-            BaseBean("甲乙"), BaseBean("乙庚"), BaseBean("丙辛"), BaseBean("丁壬"), BaseBean("戊癸")
+            BaseBean("甲己"), BaseBean("乙庚"), BaseBean("丙辛"), BaseBean("丁壬"), BaseBean("戊癸")
         ),                         // 天干五合
         arrayListOf(
             BaseBean("子"), BaseBean("丑"), BaseBean("寅"), BaseBean("卯"),
@@ -116,6 +116,10 @@ class VM : BaseViewModel() {
         "喜",
         "忌"
     )
+
+    /** The filter pages' names for the chip lists: the chart's (一般筛选) and the notes' (笔记筛选). */
+    val selectList get() = baZiLists
+    val selectFilterList get() = optionLists
 
     fun getAreaId(): String? {
         return areaId
@@ -243,11 +247,27 @@ class VM : BaseViewModel() {
         scope?.cancel()
         scope = scopeNetLife {
             getArchiveList().value = Post<ArrayList<ArchiveListItem>>("app/v3/fateRecords") {
-                json("first" to first, "second" to second, "page" to page, "pageSize" to pageSize)
+                json("first" to first, "second" to second, "page" to page, "pageSize" to pageSize,
+                    "filters" to pickedFilters(), "areaId" to selectedArea.value?.id)
             }.await()
         }.catch {
             getArchiveList().value = null
         }
+    }
+
+    /**
+     * The chips picked in the filter pages, by the label of their row: the general page shows selectList[0]
+     * under 日主 and the rest from 天干 on; the notes page shows the first seven lists under profileLabels.
+     */
+    private fun pickedFilters(): Map<String, String> {
+        val picked = LinkedHashMap<String, String>()
+        selectList.forEachIndexed { i, list ->
+            list.firstOrNull { it.select == true }?.let { picked[baZiLabels[if (i == 0) 1 else i + 4]] = it.title }
+        }
+        selectFilterList.take(7).forEachIndexed { i, list ->
+            list.firstOrNull { it.select == true }?.let { picked[profileLabels[i]] = it.title }
+        }
+        return picked
     }
 
     fun archiveRelationship(v: View) {

@@ -15,3 +15,5 @@ fun dp2px(dp: Int): Int = dpToPx(dp.toFloat())
 fun dp(value: Float): Int = dpToPx(value)
 
 val Float.dp: Int get() = dpToPx(this)
+
+fun sp2px(sp: Float): Float = SizeUtils.sp2px(sp).toFloat()

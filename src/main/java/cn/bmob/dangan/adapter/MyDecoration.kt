@@ -7,7 +7,7 @@ import android.text.TextPaint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.im
+import com.blankj.utilcode.util.ColorUtils
 import com.pridatec.base.R
 import me.libbase.ext.dp2px
 import me.libbase.ext.sp2px
@@ -22,7 +22,7 @@ class MyDecoration(mData: List<String>) : RecyclerView.ItemDecoration() {
 
     init {
         textPaint.textSize = sp2px(13f)
-        textPaint.color = im.a(R.color.c_333333)
+        textPaint.color = ColorUtils.getColor(R.color.c_333333)
     }
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)

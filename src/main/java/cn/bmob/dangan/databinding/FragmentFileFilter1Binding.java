@@ -17,16 +17,16 @@ import cn.bmob.dangan.R;
  */
 public abstract class FragmentFileFilter1Binding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycle;
 
   /**
    * The base class is set up before the field. _localFieldCount is how many observed fields it
    * tracks.
    */
   public FragmentFileFilter1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView recycle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycle = recycle;
   }
 
   @NonNull

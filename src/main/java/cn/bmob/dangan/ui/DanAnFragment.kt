@@ -4,18 +4,23 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.core.widget.doAfterTextChanged
+import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import c.bc1
 import cn.bmob.dangan.R
 import cn.bmob.dangan.VM
+import cn.bmob.dangan.adapter.FileFilterAdapter
 import cn.bmob.dangan.customview.RecordItemDecoration
 import cn.bmob.dangan.customview.SideBarLayout
 import cn.bmob.dangan.data.ArchiveListItem
 import cn.bmob.dangan.databinding.FragmentDangAnBinding
 import cn.bmob.dangan.ui.dialog.RecordDelTipDialog
 import com.alibaba.android.arouter.launcher.ARouter
+import com.angcyo.tablayout.DslTabLayout
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -66,6 +71,19 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
                 RecordDelTipDialog(viewModel, modelPosition)
                     .show(childFragmentManager, getModel<ArchiveListItem>().id.toString())
             }
+        }
+        // The filter drawer: its two pages pick into the view model's lists, which go out with the next list request.
+        val filter = mDBing.drawerLayout.findViewById<View>(R.id.navView)
+        val filterTabs = filter.findViewById<DslTabLayout>(R.id.tabLayout)
+        listOf("一般筛选", "笔记筛选").forEach { filterTabs.addView(TextView(appActivity).apply { text = it; gravity = Gravity.CENTER }) }
+        filter.findViewById<ViewPager2>(R.id.vp2).let {
+            it.adapter = FileFilterAdapter(appActivity)
+            filterTabs.setupViewPager(ViewPager2Delegate(it, filterTabs))
+        }
+        mDBing.root.findViewById<View>(R.id.filterTv).clickNoRepeat { mDBing.drawerLayout.openDrawer(GravityCompat.END) }
+        filter.findViewById<View>(R.id.okTv).clickNoRepeat {
+            mDBing.drawerLayout.closeDrawers()
+            mDBing.refreshLayout.refresh()
         }
         mDBing.recyclerView.addItemDecoration(RecordItemDecoration(appActivity, records))
         mDBing.sideBar.setSideBarLayout(SideBarLayout.OnSideBarSelectListener { word ->

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import c.AddressFilter
 import c.FilterItem
 import c.GenderFilter
-import c.q41
-import c.r41
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import c.throttleClick
 import cn.bmob.dangan.R
 import cn.bmob.dangan.VM
@@ -45,9 +45,9 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
     var areaList = ArrayList<Area>()
     val childLists =  ArrayList<List<Area>?>()
     val grandChildLists =  ArrayList<ArrayList<List<Area>>>()
-    private lateinit var pvOptions: r41<Area?>
+    private lateinit var pvOptions: OptionsPickerView<Area?>
     private fun initAreaPicker() {
-        pvOptions = q41(mActivity) { options1, options2, options3, _ ->
+        pvOptions = OptionsPickerBuilder(mActivity) { options1, options2, options3, _ ->
             val provinceName = areaList[options1]?.pickerViewText
             val cityName =
                 childLists[options1]?.get(options2)?.pickerViewText
@@ -57,36 +57,36 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
             val text = provinceName + cityName + districtName
             areaText?.text = text
             // Only the district-level Area is stored as the selection.
-            mVM.selectedArea.value = grandChildLists[options1]?.get(options2)?.get(options3)
-        }.r(com.pridatec.base.R.layout.pickerview_custom_address) { v ->
+            mVM.getSelectedArea().value = grandChildLists[options1]?.get(options2)?.get(options3)
+        }.setLayoutRes(com.pridatec.base.R.layout.pickerview_custom_address) { v ->
             val tvSubmit = v.findViewById<TextView>(com.pridatec.base.R.id.tv_finish)
             val tvCancel = v.findViewById<TextView>(com.pridatec.base.R.id.iv_cancel)
             val titleName = v.findViewById<TextView>(com.pridatec.base.R.id.titleName)
 
             tvSubmit.throttleClick {
-                pvOptions.E()
-                pvOptions.f()
+                pvOptions.returnData()
+                pvOptions.dismiss()
             }
             tvCancel.throttleClick {
-                pvOptions.f()
+                pvOptions.dismiss()
             }
-        }.u(true)
-            .m(mActivity.findViewById<View>(android.R.id.content) as ViewGroup)
-            .b<Area?>()
+        }.isDialog(true)
+            .setDecorView(mActivity.findViewById<View>(android.R.id.content) as ViewGroup)
+            .build<Area?>()
 
-        pvOptions.v {
+        pvOptions.setOnDismissListener {
             arrowIcon?.setImageResource(R.drawable.liuyao_down)
 
         }
     }
 
-    private fun initData() {
+    private fun initFilters() {
         // Row order matters: a click on row 0 opens the single-choice popup and a click on any
         // other row opens the area picker. Indexes 0..8 of selectList and 0..6 of selectFilterList
         // must exist, or this throws.
         if (filter == "一般筛选") {
 
-            selectedTitles.addAll(mVM.baZiLabels)
+            selectedTitles.addAll(mVM.getBaZiLabels())
             adapterItems.add(AddressFilter())
             adapterItems.add(BaseListBean(mVM.selectList[0]))
             adapterItems.add(GenderFilter())
@@ -102,7 +102,7 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
             adapterItems.add(BaseListBean(mVM.selectList[8]))
 
         } else {
-            selectedTitles.addAll(mVM.profileLabels)
+            selectedTitles.addAll(mVM.getProfileLabels())
 
             adapterItems.add(BaseListBean(mVM.selectFilterList[0]))
             adapterItems.add(BaseListBean(mVM.selectFilterList[1]))
@@ -126,10 +126,10 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
         // areaList stays empty until the areaList observer delivers data, so the picker is not
         // shown before then.
         if (areaList.size == 0) {
-            ToastUtils.W("区域数据加载中，请稍后重试")
+            ToastUtils.showShort("区域数据加载中，请稍后重试")
         } else {
-            pvOptions.I(areaList, childLists, grandChildLists)
-            pvOptions.x()
+            pvOptions.setPicker(areaList, childLists, grandChildLists)
+            pvOptions.show()
         }
     }
     private fun showSelectPop(arrowIcon: ImageView, ll_area: ConstraintLayout, areaText: TextView) {
@@ -189,7 +189,7 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
         // A missing "filter" argument becomes the string "null", so it falls through to the
         // profile-label branch below.
         filter = arguments?.getString("filter").toString()
-        initData()
+        initFilters()
         // pvOptions is lateinit and must be built here, before any row click can reach
         // showAreaPicker.
         initAreaPicker()
@@ -240,7 +240,7 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
     }
 
     override fun createObserver() {
-        mVM.areaList.observe(this) {
+        mVM.getAreaList().observe(this) {
             if (it != null) {
                 areaList = it
             }
@@ -250,7 +250,7 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
                 //遍历市，提取区列表
                 val threeDimension = ArrayList<List<Area>>()
                 province?.children?.forEach { city ->
-                    threeDimension.add(city.children)
+                    threeDimension.add(city.children.orEmpty())
                 }
                 grandChildLists.add(threeDimension)
             }
