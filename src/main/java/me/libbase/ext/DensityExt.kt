@@ -17,3 +17,5 @@ fun dp(value: Float): Int = dpToPx(value)
 val Float.dp: Int get() = dpToPx(this)
 
 fun sp2px(sp: Float): Float = SizeUtils.sp2px(sp).toFloat()
+
+fun Float.numberDpToPx(): Int = dpToPx(this)
