@@ -41,7 +41,7 @@ final class Places {
     private static Double find(JsonArray nodes, String id, Double inherited) {
         for (JsonElement e : nodes) {
             JsonObject n = e.getAsJsonObject();
-            Double lng = n.has("lng") ? n.get("lng").getAsDouble() : inherited;
+            Double lng = n.has("lng") ? Double.valueOf(n.get("lng").getAsDouble()) : inherited;
             if (n.get("id").getAsString().equals(id)) return lng;
             if (n.has("children")) {
                 Double found = find(n.getAsJsonArray("children"), id, lng);

@@ -33,6 +33,17 @@ object PaiPanCache {
     fun isBundleDirty(): Boolean = bundleDirty
     fun getDirtyBundle(): Bundle? = dirtyBundle
     fun setBundleDirty(d: Boolean) { bundleDirty = d }
+    fun getEditBundle(): Bundle? = editBundle
+    fun setDirtyBundle(b: Bundle?) { dirtyBundle = b; bundleDirty = true }
+}
+
+/** The two people of a compatibility chart (合盘), as HePanActivity hands them to the result page. */
+object HePanCache {
+    var bundle1: Bundle? = null
+    var bundle2: Bundle? = null
+    var skipReload = false
+    /** The slot (0 or 1) the person being picked goes to. */
+    var index = 0
 }
 
 /** A row that can be picked. */

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.bmob.dangan.databinding.ActivityDangAnUpdateBindingImpl;
 import cn.bmob.dangan.databinding.FragmentDangAnBindingImpl;
 import cn.bmob.dangan.databinding.FragmentHintBindingImpl;
 import cn.bmob.dangan.databinding.FragmentFileFilter1BindingImpl;
@@ -30,7 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMFILEFILTERTEXT1 = 5;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  public static final int LAYOUT_ACTIVITYDANGANUPDATE = 6;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dang_an, LAYOUT_FRAGMENTDANGAN);
@@ -38,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_filter1, LAYOUT_FRAGMENTFILEFILTER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_filter_text, LAYOUT_ITEMFILEFILTERTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_filter_text1, LAYOUT_ITEMFILEFILTERTEXT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dang_an_update, LAYOUT_ACTIVITYDANGANUPDATE);
   }
 
   @Override
@@ -74,6 +78,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_file_filter_text is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYDANGANUPDATE: {
+          if ("layout/activity_dang_an_update_0".equals(tag)) {
+            return new ActivityDangAnUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dang_an_update is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -104,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/fragment_dang_an_0", R.layout.fragment_dang_an);
@@ -112,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_file_filter1_0", R.layout.fragment_file_filter1);
       sKeys.put("layout/item_file_filter_text_0", R.layout.item_file_filter_text);
       sKeys.put("layout/item_file_filter_text1_0", R.layout.item_file_filter_text1);
+      sKeys.put("layout/activity_dang_an_update_0", R.layout.activity_dang_an_update);
     }
   }
 }

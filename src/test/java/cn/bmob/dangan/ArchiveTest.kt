@@ -1,7 +1,10 @@
 package cn.bmob.dangan
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -9,6 +12,7 @@ import apistub.ApiServer
 import c.bc1
 import cn.bmob.dangan.data.ArchiveListItem
 import cn.bmob.dangan.ui.DanAnFragment
+import cn.bmob.dangan.ui.DangAanUpdateActivity
 import cn.bmob.dangan.ui.dialog.RecordDelTipDialog
 import com.alsara.bububazi.ui.MainActivity
 import com.blankj.utilcode.util.AppUtils
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -111,6 +116,38 @@ class ArchiveTest {
         dialog.mDataBind.ok.performClick()
         waitFor("the deletion") { tab.names().isEmpty() }
         assertEquals("删除成功", toast())
+    }
+
+    /** J19: the row's edit button opens the form with the entry; a new name and place go out with app/v3/fateupdate and the list reloads. */
+    @Test
+    fun editAnEntryFromTheList() {
+        val tab = archiveTab()
+        waitFor("the list") { tab.names().size == 3 }
+        tab.mDBing.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.update).performClick()
+        val main = tab.requireActivity()
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        val form = Robolectric.buildActivity(DangAanUpdateActivity::class.java, request).setup().get()
+        assertEquals("李四", form.mDBing.inputEdit.text.toString())
+        form.mDBing.inputEdit.setText("李思")
+        waitFor("the places") { form.areaList.size > 1 }
+        form.mDBing.addressTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        fun wheels(v: View): List<NumberPicker> = when (v) {
+            is NumberPicker -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        wheels(picker)[0].value = 1 // 北京市 北京市 东城区
+        picker.findViewById<View>(com.pridatec.base.R.id.tv_finish).performClick()
+        assertEquals("北京市北京市东城区", form.mDBing.addressTv.text.toString())
+        form.mDBing.btSave.performClick()
+        waitFor("the update") { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
+        waitFor("the reloaded list") { tab.names().contains("李思") }
+        val saved = tab.mDBing.recyclerView.models!!.map { it as ArchiveListItem }.single { it.name == "李思" }
+        assertEquals("110101", saved.areaId)
     }
 
     @Test

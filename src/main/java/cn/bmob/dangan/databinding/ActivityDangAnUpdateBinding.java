@@ -87,6 +87,24 @@ public abstract class ActivityDangAnUpdateBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final TextView btSave;
+
+  @NonNull
+  public final TextView addressTv;
+
+  @NonNull
+  public final TextView dangAnTv;
+
+  @NonNull
+  public final RadioGroup rgSex;
+
+  @NonNull
+  public final View vLine;
+
+  @NonNull
+  public final LinearLayoutCompat llLabel;
+
   /**
    * Views arrive by position, and many arguments share a type (TextView, RadioButton,
    * LinearLayoutCompat). Reordering two of them still compiles but puts the wrong view in a field.
@@ -97,7 +115,9 @@ public abstract class ActivityDangAnUpdateBinding extends ViewDataBinding {
       RadioButton unknownRadio, AppCompatCheckBox agreeCheckBox, TextView remarkLabel,
       LinearLayoutCompat row1, LinearLayoutCompat row2, LinearLayoutCompat row3,
       LinearLayoutCompat row4, RadioButton selectedRadio, EditText inputEdit, RadioGroup group1,
-      RadioGroup group2, TextView submitLabel, IncludeTitleBinding titleBar, View divider) {
+      RadioGroup group2, TextView submitLabel, IncludeTitleBinding titleBar, View divider,
+      TextView btSave, TextView addressTv, TextView dangAnTv, RadioGroup rgSex, View vLine,
+      LinearLayoutCompat llLabel) {
     // The base class is set up before any field is assigned. _localFieldCount is the number of
     // observed fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -124,6 +144,12 @@ public abstract class ActivityDangAnUpdateBinding extends ViewDataBinding {
     // through it.
     this.titleBar = titleBar;
     this.divider = divider;
+    this.btSave = btSave;
+    this.addressTv = addressTv;
+    this.dangAnTv = dangAnTv;
+    this.rgSex = rgSex;
+    this.vLine = vLine;
+    this.llLabel = llLabel;
   }
 
   @NonNull

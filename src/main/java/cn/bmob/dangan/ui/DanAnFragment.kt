@@ -1,6 +1,9 @@
 package cn.bmob.dangan.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -42,6 +45,11 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
     var keyword: String? = null
     var label: DangAnEnum = DangAnEnum.ALL
 
+    /** The edit form; its RESULT_OK reloads the list. */
+    val edit = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) mDBing.refreshLayout.refresh()
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_dang_an
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -63,8 +71,7 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
             }
             onClick(R.id.recordLl) { openChart(getModel()) }
             onClick(R.id.update) {
-                ARouter.getInstance().build("/dangan/DangAanUpdateActivity")
-                    .withParcelable("RecordBean", getModel<ArchiveListItem>()).navigation()
+                edit.launch(Intent(appActivity, DangAanUpdateActivity::class.java).putExtra("RecordBean", getModel<ArchiveListItem>()))
             }
             onClick(R.id.delete) {
                 // The dialog's tag carries the id of the entry to delete.

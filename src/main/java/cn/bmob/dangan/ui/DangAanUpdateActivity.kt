@@ -11,15 +11,15 @@ import android.widget.TextView
 import c.CacheHelper
 import c.NetworkHelper
 import c.convertDate
-import c.o
-import c.q41
-import c.r41
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import c.setOnClick
-import c.setVisible
+import common.setVisible
 import cn.bmob.dangan.VM
 import cn.bmob.dangan.data.ArchiveListItem
 import cn.bmob.dangan.databinding.ActivityDangAnUpdateBinding
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.view.TimeFm.TimeSelectDialogFm
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -36,9 +36,9 @@ import me.libbase.databinding.IncludeTitleBinding
 @Route(path = "/dangan/DangAanUpdateActivity")
 class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
 
-    private lateinit var pvOptions: r41<Area?>
+    private lateinit var pvOptions: OptionsPickerView<Area?>
 
-    private lateinit var daOptions: r41<DangAnEnum?>
+    private lateinit var daOptions: OptionsPickerView<DangAnEnum?>
 
     private var archiveItem: ArchiveListItem? = null
 
@@ -96,7 +96,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                 CacheHelper.saveHePan(it)
             }
             // The chart screen is brought back to the top, clearing the screens above it.
-            o.j().d("/paipan/HePanActivity").withFlags(
+            ARouter.getInstance().build("/paipan/HePanActivity").withFlags(
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             ).withBundle("bundle", it).navigation()
         }
@@ -188,11 +188,11 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             // A tip equal to the string "null" means the update succeeded. Any other text is
             // reported as a failure and the screen stays open.
             if (it == "null") {
-                ToastUtils.W("修改成功")
+                ToastUtils.showShort("修改成功")
                 setResult(RESULT_OK)
                 finish()
             } else {
-                ToastUtils.W("修改失败")
+                ToastUtils.showShort("修改失败")
             }
         }
     }
@@ -204,7 +204,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             // when flagSet is true.
             if (modifyMode) {
                 if (mDBing.inputEdit.text.toString().isEmpty()) {
-                    ToastUtils.W("请输入姓名")
+                    ToastUtils.showShort("请输入姓名")
                 } else {
                     saveArchive(flagSet)
                 }
@@ -212,7 +212,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             }
             if (isHePanAdd) {
                 if (mDBing.inputEdit.text.toString().isEmpty()) {
-                    ToastUtils.W("请输入姓名")
+                    ToastUtils.showShort("请输入姓名")
                     return@setOnClick
                 }
                 // isHePanAdd is true on this path, so saveArchive takes its isAdd branch and posts
@@ -290,7 +290,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
 
     private fun initAreaPick() {
         pvOptions =
-            q41(this) { options1: Int, option2: Int, options3: Int, v: View? ->
+            OptionsPickerBuilder(this) { options1: Int, option2: Int, options3: Int, v: View? ->
                 val opt1tx = areaList[options1]?.pickerViewText
                 val opt2tx = cityList[options1]?.get(option2)?.pickerViewText
                 val opt3tx =
@@ -301,20 +301,20 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                 // the saved areaId.
                 viewModel.getSelectedArea()
                     .setValue(districtList[options1]?.get(option2)?.get(options3))
-            }.r(R.layout.pickerview_custom_address) {
+            }.setLayoutRes(R.layout.pickerview_custom_address) {
                 val tvSubmit = it.findViewById<TextView>(R.id.tv_finish)
                 val tvCancel = it.findViewById<TextView>(R.id.iv_cancel)
                 it.findViewById<TextView>(R.id.titleName)
                 tvSubmit.setOnClick {
-                    pvOptions.E()
-                    pvOptions.f()
+                    pvOptions.returnData()
+                    pvOptions.dismiss()
                 }
                 tvCancel.setOnClick {
-                    pvOptions.f()
+                    pvOptions.dismiss()
                 }
             }
-                .u(true)
-                .m(findViewById<View>(android.R.id.content) as ViewGroup).b<Area?>()
+                .isDialog(true)
+                .setDecorView(findViewById<View>(android.R.id.content) as ViewGroup).build<Area?>()
     }
 
     /**
@@ -332,26 +332,26 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             dangAnList.add(it)
         }
         daOptions =
-            q41(this) { options1: Int, _: Int, _: Int, _: View? ->
+            OptionsPickerBuilder(this) { options1: Int, _: Int, _: Int, _: View? ->
                 val opt1tx = dangAnList[options1]?.label()
                 mDBing.dangAnTv.text = opt1tx
                 // The label's enum name is stored through setAreaId and read back in saveArchive
                 // as the type.
                 viewModel.setAreaId(dangAnList[options1]?.name)
-            }.r(R.layout.pickerview_custom_address) {
+            }.setLayoutRes(R.layout.pickerview_custom_address) {
                 val tvSubmit = it.findViewById<TextView>(R.id.tv_finish)
                 val tvCancel = it.findViewById<TextView>(R.id.iv_cancel)
                 it.findViewById<TextView>(R.id.titleName).text = "请选择档案标签"
                 tvSubmit.setOnClick {
-                    daOptions.E()
-                    daOptions.f()
+                    daOptions.returnData()
+                    daOptions.dismiss()
                 }
                 tvCancel.setOnClick {
-                    daOptions.f()
+                    daOptions.dismiss()
                 }
             }
-                .u(true)
-                .m(findViewById<View>(android.R.id.content) as ViewGroup).b<DangAnEnum?>()
+                .isDialog(true)
+                .setDecorView(findViewById<View>(android.R.id.content) as ViewGroup).build<DangAnEnum?>()
     }
 
     private fun loadRecord() {
@@ -375,7 +375,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             viewModel.getTimeSelect()
                 .setValue(
                     Pair(
-                        it.dateTime?.convertDate(
+                        it.dateTime.convertDate(
                             getString(R.string.format_date_dmy1),
                             getString(R.string.format_date1)
                         ), 0
@@ -385,7 +385,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             if (it.areaId != null) {
                 // Only the id is known here. That is enough for getSunDate, while the visible name
                 // comes from areaName.
-                viewModel.getSelectedArea().value = Area(areaId = it.areaId)
+                viewModel.getSelectedArea().value = Area(id = it.areaId)
             }
         }
     }
@@ -421,7 +421,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             viewModel.getTimeSelect()
                 .setValue(
                     Pair(
-                        dateTime?.convertDate(
+                        dateTime.convertDate(
                             getString(R.string.format_date_dmy1),
                             getString(R.string.format_date1)
                         ), 0
@@ -429,7 +429,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                 )
             mDBing.addressTv.text = areaName
             if (areaId != null) {
-                viewModel.getSelectedArea().value = Area(areaId = areaId)
+                viewModel.getSelectedArea().value = Area(id = areaId)
             }
             // flagSet decides in saveArchive whether the time check runs and whether the record is
             // also updated.
@@ -438,21 +438,21 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
     }
 
     private fun showAddressPicker() {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         // areaList stays empty until the area list arrives from the view model, so the picker is
         // refused while loading.
         if (areaList.size == 0) {
-            ToastUtils.W("区域数据加载中，请稍后重试")
+            ToastUtils.showShort("区域数据加载中，请稍后重试")
             return
         }
-        pvOptions.I(areaList, cityList, districtList)
-        pvOptions.x()
+        pvOptions.setPicker(areaList, cityList, districtList)
+        pvOptions.show()
     }
 
     private fun showDangAnPicker() {
-        KeyboardUtils.j(this)
-        daOptions.G(dangAnList)
-        daOptions.x()
+        KeyboardUtils.hideSoftInput(this)
+        daOptions.setPicker(dangAnList)
+        daOptions.show()
     }
 
     private fun readIntentExtras() {
@@ -488,12 +488,12 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                 this,
                 viewModel.getTimeSelect()
             ).also {
-                it.builder().show(supportFragmentManager)
+                it.pvTime.show(supportFragmentManager)
             }.run {
-                val fragment = this.builder().dialogFragment() as TimeSelectDialogFm
+                val fragment = this.pvTime.dialogFragment() as TimeSelectDialogFm
                 // Select the tab only once the dialog fragment is ready
-                fragment.w {
-                    tabLayout().D(i)
+                fragment.doOnReady {
+                    timeTable.setCurrentItem(i)
                 }
             }
         } else {
@@ -501,9 +501,9 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                 this,
                 viewModel.getTimeSelect()
             ).also {
-                it.builder().show(supportFragmentManager)
+                it.pvTime.show(supportFragmentManager)
             }.run {
-                tabLayout().D(i)
+                pvTime.dialogFragment().doOnReady { timeTable.setCurrentItem(i) }
             }
         }
     }
@@ -516,7 +516,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
         // A picked birth time is required unless isModify is true.
         if (!isModify) {
             if (viewModel.getTimeSelect().value?.first == null) {
-                ToastUtils.W("请选择出生时间")
+                ToastUtils.showShort("请选择出生时间")
                 return
             }
         }
@@ -563,7 +563,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                     )
                     viewModel.updateRecord(updateRecord)
                 }
-                o.j().d("/paipan/PaiPanActivity").withFlags(
+                ARouter.getInstance().build("/paipan/PaiPanActivity").withFlags(
                     Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 ).withBoolean("modifyDangAn", true).withBundle("bundle", this).navigation()
                 return

@@ -33,3 +33,13 @@ fun View.setLoginRequiredClickListener(action: () -> Unit) = clickNoRepeat {
     if (UserSession.isLogin() == true) action()
     else ARouter.getInstance().build("/app/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
 }
+
+/** A yyyyMMddHHmmss time in the pattern of a string resource; the text as is when it doesn't parse. */
+fun String?.formatDate(format: Int = com.pridatec.base.R.string.format_date_dmy1): String =
+    runCatching { formatDateRange(this, com.pridatec.base.R.string.format_date1, format) }.getOrDefault(this ?: "")
+
+/** A yyyy-MM-dd HH:mm:ss solar time as its lunar date and the clock time. */
+fun String.getLunarDateTime(): String = runCatching {
+    val t = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(this)!!
+    com.nlf.calendar.Lunar.fromDate(t).toString() + " " + SimpleDateFormat("HH:mm", Locale.CHINA).format(t)
+}.getOrDefault(this)
