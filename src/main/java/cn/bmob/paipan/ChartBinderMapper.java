@@ -42,6 +42,17 @@ public class ChartBinderMapper extends DataBinderMapper {
         add("item_plate_month", R.layout.item_plate_month, ItemPlateMonthBinding::new);
         add("item_plate_day", R.layout.item_plate_day, ItemPlateDayBinding::new);
         add("item_luck_shensha", R.layout.item_luck_shensha, ItemLuckShenshaBinding::new);
+        add("activity_dang_an", R.layout.activity_dang_an, v -> new ActivityDangAnBindingImpl(null, v));
+        add("dialog_del_tips", R.layout.dialog_del_tips, v -> new DialogDelTipsBinding(null, v));
+        add("activity_he_pan", R.layout.activity_he_pan, v -> new ActivityHePanBinding(null, v));
+        add("dialog_select_danan", R.layout.dialog_select_danan, v -> new DialogSelectDananBinding(null, v));
+        add("activity_hepan_result", R.layout.activity_hepan_result, v -> new ActivityHepanResultBinding(null, v));
+        add("include_hepan_result_1", R.layout.include_hepan_result_1, v -> new IncludeHepanResult1Binding(null, v));
+        add("include_hepan_result_1_1", R.layout.include_hepan_result_1_1, v -> new IncludeHepanResult11Binding(null, v));
+        add("include_hepan_result_2", R.layout.include_hepan_result_2, v -> new IncludeHepanResult2Binding(null, v));
+        add("item_big_luck_2", R.layout.item_big_luck_2, v -> new ItemBigLuck2Binding(null, v));
+        add("dialog_hepan_tips", R.layout.dialog_hepan_tips, v -> new DialogHepanTipsBinding(null, v));
+        add("activity_he_pan_history", R.layout.activity_he_pan_history, v -> new ActivityHePanHistoryBinding(null, v));
     }
 
     @Override

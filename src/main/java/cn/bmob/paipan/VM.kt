@@ -110,6 +110,8 @@ class VM : BaseViewModel() {
         }
     }
 
+    fun requestHePan(bundle1: Bundle, bundle2: Bundle, id: Int?) = hepan(bundle1, bundle2, id)
+
     fun hepanone(bundle: Bundle) {
         currentActivity()?.scopeDialog() {
             hePanOne.value = Post<HePanOneBean?>("app/v3/hepanone") {

@@ -1,6 +1,8 @@
 package cn.bmob.dangan
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +15,16 @@ import c.bc1
 import cn.bmob.dangan.data.ArchiveListItem
 import cn.bmob.dangan.ui.DanAnFragment
 import cn.bmob.dangan.ui.DangAanUpdateActivity
+import cn.bmob.paipan.data.HePanHistoryBean
+import cn.bmob.paipan.ui.DangAnActivity
+import cn.bmob.paipan.ui.HePanActivity
+import cn.bmob.paipan.ui.HePanHistoryActivity
+import cn.bmob.paipan.ui.HepanResultActivity
+import me.libbase.databinding.IncludeTitleBinding
+import cn.bmob.paipan.ui.dialog.SelectDanganDialog
+import common.HePanCache
+import com.google.gson.Gson
+import common.PaiPanCache
 import cn.bmob.dangan.ui.dialog.RecordDelTipDialog
 import com.alsara.bububazi.ui.MainActivity
 import com.blankj.utilcode.util.AppUtils
@@ -25,12 +37,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -148,6 +162,137 @@ class ArchiveTest {
         waitFor("the reloaded list") { tab.names().contains("李思") }
         val saved = tab.mDBing.recyclerView.models!!.map { it as ArchiveListItem }.single { it.name == "李思" }
         assertEquals("110101", saved.areaId)
+    }
+
+    /** J18: the chart page's 切换 opens the archive on its own screen; a tapped entry is handed back as the chart to show. */
+    @Test
+    fun switchTheChartToASavedEntry() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DangAnActivity::class.java)
+            .putExtra("switchDangan", true).putExtra("index", 1)
+        val screen = Robolectric.buildActivity(DangAnActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<DanAnFragment>().single()
+        waitFor("the list") { list.names().size == 3 }
+        list.mDBing.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.recordLl).performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals("张三", PaiPanCache.getReloadBundle()!!.getString("name"))
+        assertEquals("19900517083000", PaiPanCache.getReloadBundle()!!.getString("dateTime"))
+    }
+
+    /** Picking a person for compatibility, or switching from the chart page, lands on the archive tab. */
+    @Test
+    fun mainScreenFlagsOpenTheArchiveTab() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("HePanActivitySelect", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, main.mDBing.viewPager.currentItem)
+    }
+
+    /** The delete dialog when the server refuses (the entry is already gone): the row stays and no success is shown. */
+    @Test
+    fun deleteRefusedKeepsTheRow() {
+        val tab = archiveTab()
+        waitFor("the list") { tab.names().size == 3 }
+        val gone = tab.mDBing.recyclerView.models!!.first() as ArchiveListItem
+        post("app/v3/fatedel", "[${gone.id}]", KvStore.mmkv().decodeString("token"))
+        tab.mDBing.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tab.childFragmentManager.fragments.filterIsInstance<RecordDelTipDialog>().single().mDataBind.ok.performClick()
+        repeat(100) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(3, tab.names().size)
+        assertTrue(toast() != "删除成功")
+    }
+
+    /** J21: one person picked from the archive tab, one added on the entry form; the pair goes on to the result page. */
+    @Test
+    fun compatibilityPicksASavedAndANewPerson() {
+        HePanCache.bundle1 = null
+        HePanCache.bundle2 = null
+        val hePan = Robolectric.buildActivity(HePanActivity::class.java).setup().get()
+        fun choose(slot: View, option: Int): Intent {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            slot.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = hePan.supportFragmentManager.fragments.filterIsInstance<SelectDanganDialog>().last()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            dialog.requireView().findViewById<View>(option).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        val select = choose(hePan.mDBing.layoutUn1, cn.bmob.paipan.R.id.tvSelect)
+        val main = Robolectric.buildActivity(MainActivity::class.java, select).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DanAnFragment>().single()
+        waitFor("the list") { tab.names().size == 3 }
+        tab.mDBing.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.recordLl).performClick()
+        assertEquals("李四", HePanCache.bundle1!!.getString("name"))
+
+        val add = choose(hePan.mDBing.layoutUn2, cn.bmob.paipan.R.id.tvAdd)
+        val form = Robolectric.buildActivity(DangAanUpdateActivity::class.java, add).setup().get()
+        assertEquals("起盘", form.mDBing.btSave.text.toString())
+        form.mDBing.inputEdit.setText("小红")
+        form.mDBing.unknownRadio.performClick()
+        form.viewModel.getTimeSelect().value = Pair("1992-03-03 10:00:00", 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.mDBing.btSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("小红", HePanCache.bundle2!!.getString("name"))
+        assertEquals("19920303100000", HePanCache.bundle2!!.getString("dateTime"))
+
+        Robolectric.buildActivity(HePanActivity::class.java).setup().get().also {
+            assertEquals("小红", it.mDBing.layoutUn2.text.toString())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            it.mDBing.tvHepan.performClick()
+        }
+        val start = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val result = Robolectric.buildActivity(HepanResultActivity::class.java, start).setup().get()
+        waitFor("the result") { result.mViewModel.hePan.value != null }
+        assertEquals("李四", result.mDBing.layout2.tvNamee1.text.toString())
+        assertEquals("小红", result.mDBing.layout2.tvNamee2.text.toString())
+        assertTrue(result.mDBing.layout2.tvScore.text.endsWith("分"))
+        assertTrue(result.mDBing.layout1.layout12.rv.models!!.isNotEmpty())
+
+        // The history icon: the result is listed there and deleted through paipan's RecordDelTipDialog.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (result.mDBing.title as IncludeTitleBinding).toolbarRight.performClick()
+        val history = Robolectric.buildActivity(HePanHistoryActivity::class.java, shadowOf(result).nextStartedActivity).setup().get()
+        waitFor("the history") { history.mDBing.rv.models?.size == 1 }
+        history.mDBing.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(cn.bmob.paipan.R.id.delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        history.supportFragmentManager.fragments.filterIsInstance<cn.bmob.paipan.ui.dialog.RecordDelTipDialog>().single().mDataBind.ok.performClick()
+        waitFor("the emptied history") { history.mDBing.rv.models?.isEmpty() == true }
+    }
+
+    /** J21 through the chart module's view model: a pair is scored and saved once; reopening it by its id saves nothing more. */
+    @Test
+    fun compatibilityResultHistoryAndDelete() {
+        Robolectric.buildActivity(DangAnActivity::class.java).setup()
+        val vm = cn.bmob.paipan.VM()
+        fun person(name: String, sex: String, time: String) = Bundle().apply {
+            putString("name", name); putString("sex", sex); putString("dateTime", time)
+        }
+        val one = person("张三", "MAN", "19900517083000")
+        val two = person("小红", "WOMAN", "19920303100000")
+        vm.requestHePan(one, two, null)
+        waitFor("the result") { vm.hePan.value != null }
+        val result = vm.hePan.value!!
+        assertEquals("小红", result.user2!!.name)
+        assertTrue(result.user1!!.lucks!!.isNotEmpty() && result.score!! in 0..100)
+        vm.hepanrecord()
+        waitFor("the history") { vm.hePanHistory.value != null }
+        val saved = vm.hePanHistory.value!!.single()
+        assertEquals(result.id, saved.id)
+        assertEquals("张三", Gson().fromJson(saved.jsonData, HePanHistoryBean.JsonDD::class.java).name1)
+
+        vm.hePan.value = null
+        vm.requestHePan(one, two, saved.id)
+        waitFor("the reopened result") { vm.hePan.value != null }
+        assertEquals(result.score, vm.hePan.value!!.score)
+
+        vm.hePanHistory.value = null
+        vm.hepanrecord()
+        waitFor("the history again") { vm.hePanHistory.value != null }
+        assertEquals(1, vm.hePanHistory.value!!.size)
     }
 
     @Test

@@ -27,6 +27,9 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import common.HePanCache
+import common.PaiPanCache
+import common.TabSwitcher
 import common.UserSession
 import common.clickNoRepeat
 import common.setVisible
@@ -161,6 +164,18 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
             putString("areaId", item.areaId)
             putString("areaName", item.areaName)
             putString("id", item.id?.toString())
+        }
+        // Picking a person for compatibility: the entry goes to the slot being filled.
+        if ((appActivity as? TabSwitcher)?.hasHePanSelect() == true) {
+            if (HePanCache.index == 0) HePanCache.bundle1 = bundle else HePanCache.bundle2 = bundle
+            ARouter.getInstance().build("/paipan/HePanActivity").navigation(appActivity)
+            return
+        }
+        // Opened from the chart page's 切换: the chart page reloads with this entry on return.
+        if (arguments?.getBoolean("switchDangan") == true) {
+            PaiPanCache.setPendingBundle(bundle)
+            appActivity.finish()
+            return
         }
         ARouter.getInstance().build("/paipan/PaiPanActivity").withBundle("bundle", bundle).navigation()
     }

@@ -86,6 +86,12 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), TabSwit
         } else super.onKeyDown(keyCode, event)
     }
 
+    /** singleTask: a later start (such as picking a person for compatibility) brings its flags here. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
     override fun onStart() {
         super.onStart()
         StatusBarHelper.setLightMode(this, true)
@@ -116,9 +122,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), TabSwit
         hePanSelect = intent.getBooleanExtra("HePanActivitySelect", false)
         hePanAdd = intent.getBooleanExtra("HePanActivityAdd", false)
         dangAnSwitch = intent.getBooleanExtra("switchDangan", false)
-        // Either flag switches to index 1, the DuoPanFragment in the pager list.
+        // Either flag switches to index 2, the DanAnFragment in the pager list.
         if (hePanSelect || dangAnSwitch) {
-            setTabCurrenItem(1)
+            setTabCurrenItem(2)
         }
     }
 

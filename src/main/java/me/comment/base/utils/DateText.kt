@@ -28,6 +28,9 @@ fun Long?.formatTimestamp(fmt: Int): String = formatTimestamp(this, fmt)
 
 fun String.truncateText(max: Int): String = if (length > max) substring(0, max) else this
 
+@JvmName("truncateTextOf")
+fun truncateText(text: String, max: Int): String = text.truncateText(max)
+
 /** A click that needs a signed-in user: anyone else goes to the login page. */
 fun View.setLoginRequiredClickListener(action: () -> Unit) = clickNoRepeat {
     if (UserSession.isLogin() == true) action()
