@@ -16,4 +16,6 @@ fun dp(value: Float): Int = dpToPx(value)
 
 val Float.dp: Int get() = dpToPx(this)
 
+fun sp2px(sp: Float): Float = SizeUtils.sp2px(sp).toFloat()
+
 fun Float.numberDpToPx(): Int = dpToPx(this)

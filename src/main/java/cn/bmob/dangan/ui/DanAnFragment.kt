@@ -1,24 +1,35 @@
 package cn.bmob.dangan.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.core.widget.doAfterTextChanged
+import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import c.bc1
 import cn.bmob.dangan.R
 import cn.bmob.dangan.VM
+import cn.bmob.dangan.adapter.FileFilterAdapter
 import cn.bmob.dangan.customview.RecordItemDecoration
 import cn.bmob.dangan.customview.SideBarLayout
 import cn.bmob.dangan.data.ArchiveListItem
 import cn.bmob.dangan.databinding.FragmentDangAnBinding
 import cn.bmob.dangan.ui.dialog.RecordDelTipDialog
 import com.alibaba.android.arouter.launcher.ARouter
+import com.angcyo.tablayout.DslTabLayout
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import common.HePanCache
+import common.PaiPanCache
+import common.TabSwitcher
 import common.UserSession
 import common.clickNoRepeat
 import common.setVisible
@@ -36,6 +47,11 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
     lateinit var adapter: BindingAdapter
     var keyword: String? = null
     var label: DangAnEnum = DangAnEnum.ALL
+
+    /** The edit form; its RESULT_OK reloads the list. */
+    val edit = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) mDBing.refreshLayout.refresh()
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_dang_an
 
@@ -58,14 +74,26 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
             }
             onClick(R.id.recordLl) { openChart(getModel()) }
             onClick(R.id.update) {
-                ARouter.getInstance().build("/dangan/DangAanUpdateActivity")
-                    .withParcelable("RecordBean", getModel<ArchiveListItem>()).navigation()
+                edit.launch(Intent(appActivity, DangAanUpdateActivity::class.java).putExtra("RecordBean", getModel<ArchiveListItem>()))
             }
             onClick(R.id.delete) {
                 // The dialog's tag carries the id of the entry to delete.
                 RecordDelTipDialog(viewModel, modelPosition)
                     .show(childFragmentManager, getModel<ArchiveListItem>().id.toString())
             }
+        }
+        // The filter drawer: its two pages pick into the view model's lists, which go out with the next list request.
+        val filter = mDBing.drawerLayout.findViewById<View>(R.id.navView)
+        val filterTabs = filter.findViewById<DslTabLayout>(R.id.tabLayout)
+        listOf("一般筛选", "笔记筛选").forEach { filterTabs.addView(TextView(appActivity).apply { text = it; gravity = Gravity.CENTER }) }
+        filter.findViewById<ViewPager2>(R.id.vp2).let {
+            it.adapter = FileFilterAdapter(appActivity)
+            filterTabs.setupViewPager(ViewPager2Delegate(it, filterTabs))
+        }
+        mDBing.root.findViewById<View>(R.id.filterTv).clickNoRepeat { mDBing.drawerLayout.openDrawer(GravityCompat.END) }
+        filter.findViewById<View>(R.id.okTv).clickNoRepeat {
+            mDBing.drawerLayout.closeDrawers()
+            mDBing.refreshLayout.refresh()
         }
         mDBing.recyclerView.addItemDecoration(RecordItemDecoration(appActivity, records))
         mDBing.sideBar.setSideBarLayout(SideBarLayout.OnSideBarSelectListener { word ->
@@ -136,6 +164,18 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
             putString("areaId", item.areaId)
             putString("areaName", item.areaName)
             putString("id", item.id?.toString())
+        }
+        // Picking a person for compatibility: the entry goes to the slot being filled.
+        if ((appActivity as? TabSwitcher)?.hasHePanSelect() == true) {
+            if (HePanCache.index == 0) HePanCache.bundle1 = bundle else HePanCache.bundle2 = bundle
+            ARouter.getInstance().build("/paipan/HePanActivity").navigation(appActivity)
+            return
+        }
+        // Opened from the chart page's 切换: the chart page reloads with this entry on return.
+        if (arguments?.getBoolean("switchDangan") == true) {
+            PaiPanCache.setPendingBundle(bundle)
+            appActivity.finish()
+            return
         }
         ARouter.getInstance().build("/paipan/PaiPanActivity").withBundle("bundle", bundle).navigation()
     }

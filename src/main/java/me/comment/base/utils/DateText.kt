@@ -22,3 +22,16 @@ fun formatTimestamp(time: Long?, fmt: Int): String =
 fun Long?.formatTimestamp(fmt: Int): String = formatTimestamp(this, fmt)
 
 fun String.truncateText(max: Int): String = if (length > max) substring(0, max) else this
+
+@JvmName("truncateTextOf")
+fun truncateText(text: String, max: Int): String = text.truncateText(max)
+
+/** A yyyyMMddHHmmss time in the pattern of a string resource; the text as is when it doesn't parse. */
+fun String?.formatDate(format: Int = com.pridatec.base.R.string.format_date_dmy1): String =
+    runCatching { formatDateRange(this, com.pridatec.base.R.string.format_date1, format) }.getOrDefault(this ?: "")
+
+/** A yyyy-MM-dd HH:mm:ss solar time as its lunar date and the clock time. */
+fun String.getLunarDateTime(): String = runCatching {
+    val t = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(this)!!
+    com.nlf.calendar.Lunar.fromDate(t).toString() + " " + SimpleDateFormat("HH:mm", Locale.CHINA).format(t)
+}.getOrDefault(this)
