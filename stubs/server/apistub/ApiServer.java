@@ -81,6 +81,7 @@ public class ApiServer {
         Content.register(this);
         Places.register(this);
         Charts.register(this);
+        Notes.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at the port (0 picks a free one). */

@@ -42,6 +42,12 @@ public class ChartBinderMapper extends DataBinderMapper {
         add("item_plate_month", R.layout.item_plate_month, ItemPlateMonthBinding::new);
         add("item_plate_day", R.layout.item_plate_day, ItemPlateDayBinding::new);
         add("item_luck_shensha", R.layout.item_luck_shensha, ItemLuckShenshaBinding::new);
+        add("fragment_duan_shi", R.layout.fragment_duan_shi, FragmentDuanShiBinding::new);
+        add("fragment_teacher", R.layout.fragment_teacher, FragmentTeacherBinding::new);
+        add("fragment_ming_zhu", R.layout.fragment_ming_zhu, FragmentMingZhuBinding::new);
+        add("item_duan_shi_god", R.layout.item_duan_shi_god, v -> new ItemDuanShiBinding(v, R.id.tianGanTv));
+        add("item_duan_shi_land", R.layout.item_duan_shi_land, v -> new ItemDuanShiBinding(v, R.id.diZhiTv));
+        add("item_duan_shi_import", R.layout.item_duan_shi_import, v -> new ItemDuanShiBinding(v, R.id.contentEt));
     }
 
     @Override

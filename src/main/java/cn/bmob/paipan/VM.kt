@@ -245,11 +245,8 @@ class VM : BaseViewModel() {
 
     fun saveBaZi(bundle: Bundle) {
         currentActivity()?.scopeDialog() {
-            counter.value = Post<Int?>("app/v3/bazi/save") {
-                // The bundle map is the whole request body here, not wrapped in userPaiPanParam as
-                // in the other calls.
-                json(bundle.keySet().associateWith { bundle.get(it) })
-            }.await()
+            // app/v3/saveBaZi answers the new id, which bundleResult hands on with the bundle.
+            saveBaZi(bundle, this@VM)
         }
     }
 }

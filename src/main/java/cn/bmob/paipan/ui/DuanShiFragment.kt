@@ -101,7 +101,7 @@ class DuanShiFragment : BaseFragment<VM, FragmentDuanShiBinding>() {
         }
         binding.rv.linear(RecyclerView.HORIZONTAL).divider {
             setDivider(1)
-            setColor(com.pridatec.base.R.color.c_line)
+            setColorRes(com.pridatec.base.R.color.c_line)
         }
         binding.rv.setup {
             addType<LucksBean>(R.layout.item_duan_shi)
@@ -178,9 +178,9 @@ class DuanShiFragment : BaseFragment<VM, FragmentDuanShiBinding>() {
             // afterwards so a later result does not send the requests again.
             if (refreshPending) {
                 // Both requests take the id of the freshly saved chart.
-                viewModel.duanShiRequest.id = it.getString("id")
-                viewModel.duanShiTeacherRequest.id = it.getString("id")
-                viewModel.loadTeacher()
+                viewModel.duanShiRequest.id = it?.getString("id")
+                viewModel.duanShiTeacherRequest.id = it?.getString("id")
+                viewModel.saveDuanShi()
                 viewModel.saveTeacher()
                 refreshPending = false
             }
@@ -209,7 +209,7 @@ class DuanShiFragment : BaseFragment<VM, FragmentDuanShiBinding>() {
             // The literal string "null" counts as no id, so the chart goes through the save path
             // instead of loading with a bogus id.
             if (id != null && id != "null") {
-                viewModel.loadTeacher()
+                viewModel.saveDuanShi()
                 viewModel.saveTeacher()
             } else {
                 // Set before saving so the bundleResult observer, not this handler, sends the
@@ -228,6 +228,6 @@ class DuanShiFragment : BaseFragment<VM, FragmentDuanShiBinding>() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, even when the bundle has no id.
-        viewModel.loadDuanShi(viewModel.bundle?.getString("id"))
+        viewModel.getDuanShi(viewModel.bundle?.getString("id"))
     }
 }

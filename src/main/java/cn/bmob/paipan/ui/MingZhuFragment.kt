@@ -3,22 +3,23 @@ package cn.bmob.paipan.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import c.g90
-import c.i22
-import c.q41
-import c.r41
 import cn.bmob.paipan.R
 import cn.bmob.paipan.Utils
 import cn.bmob.paipan.VM
 import cn.bmob.paipan.data.DuanShiImportBean
 import cn.bmob.paipan.data.FateRecordsBean
 import cn.bmob.paipan.databinding.FragmentMingZhuBinding
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import common.ActionCallback
+import common.SecondaryListener
 import common.DialogConfig
 import common.clickNoRepeat
 import me.comment.base.ui.dialog.TimeAndBaZiSelectDialog
@@ -39,7 +40,7 @@ class MingZhuFragment : BaseFragment<VM, FragmentMingZhuBinding>(){
     /**
      * 职业，学历选择器
      */
-    private var optionsPicker: r41<String>? = null
+    private var optionsPicker: OptionsPickerView<String>? = null
 
     /**
      * 八字时间选择框处理的列表位置
@@ -68,8 +69,8 @@ class MingZhuFragment : BaseFragment<VM, FragmentMingZhuBinding>(){
         // Shares the parent DuanShiFragment's view model. This throws if there is no parent, or if
         // the parent is not a DuanShiFragment.
         viewModel = parentFragment?.let { (it as DuanShiFragment).viewModel }!!
-        (parentFragment as DuanShiFragment).setSecondaryListener(object : ActionCallback {
-            override fun onAction() {
+        (parentFragment as DuanShiFragment).setOnSecondaryListener(object : SecondaryListener {
+            override fun onEvent() {
                 // The parent calls this to pull the current form into viewModel.duanShiRequest
                 // before it uses that request.
                 collectFormData()
@@ -166,7 +167,7 @@ class MingZhuFragment : BaseFragment<VM, FragmentMingZhuBinding>(){
                 relative = relativeEt.text.toString()
                 character = characterEt.text.toString()
                 // Serialized with g90 and read back in fillForm() with the same token type.
-                note = g90().D(listRv)
+                note = Gson().toJson(listRv)
             }
         }
     }
@@ -188,7 +189,7 @@ class MingZhuFragment : BaseFragment<VM, FragmentMingZhuBinding>(){
             it.relative?.let { relativeEt.setText(it) }
             it.character?.let { characterEt.setText(it) }
             it.note?.let {
-                listRv.addAll(g90().s(it, ImportBeanCollectionToken().g()))
+                listRv.addAll(Gson().fromJson<Collection<DuanShiImportBean>>(it, ImportBeanCollectionToken().type))
                 adapter.notifyDataSetChanged()
             }
         }
@@ -198,23 +199,23 @@ class MingZhuFragment : BaseFragment<VM, FragmentMingZhuBinding>(){
      * 职业/学历选择框
      */
     fun showPopupPicker(callback: ((Any) -> Unit)? = null) {
-        KeyboardUtils.j(appActivity)
+        KeyboardUtils.hideSoftInput(appActivity)
         // Built once and reused. Each call only swaps the options via G(popList).
         if (optionsPicker == null) {
-            optionsPicker = q41(com.blankj.utilcode.util.a.P()) { options1: Int, _: Int, _: Int, _: View ->
+            optionsPicker = OptionsPickerBuilder(ActivityUtils.getTopActivity()) { options1: Int, _: Int, _: Int, _: View ->
                 mingZhTextView.text = popList[options1]
             }
-                .B("确定")
-                .j("取消")
-                .z(16)
-                .e(false)
-                .u(true)
-                .l(false, false, false)
-                .b()
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setContentTextSize(16)
+                .isCenterLabel(false)
+                .isDialog(true)
+                .setCyclic(false, false, false)
+                .build()
         }
         if (popList.isNotEmpty()) {
-            optionsPicker!!.G(popList)
-            optionsPicker!!.x()
+            optionsPicker!!.setPicker(popList)
+            optionsPicker!!.show()
         }
     }
 
@@ -234,11 +235,11 @@ class MingZhuFragment : BaseFragment<VM, FragmentMingZhuBinding>(){
             }
         }
         timeDialog = dialog
-        dialog.createDialog()?.B(childFragmentManager)
+        dialog.createDialog()?.show(childFragmentManager, null)
     }
 
     /**
      * 用于解析断时列表数据的token
      */
-    class ImportBeanCollectionToken : i22<Collection<DuanShiImportBean>>()
+    class ImportBeanCollectionToken : TypeToken<Collection<DuanShiImportBean>>()
 }

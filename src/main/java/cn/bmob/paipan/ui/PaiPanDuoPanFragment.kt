@@ -246,6 +246,7 @@ class PaiPanDuoPanFragment :
                 JiBenFragment().apply { panFragment = this@PaiPanDuoPanFragment },
                 JiChuFragment().apply { panFragment = this@PaiPanDuoPanFragment },
                 XiPanFragment().apply { panFragment = this@PaiPanDuoPanFragment },
+                DuanShiFragment().apply { panFragment = this@PaiPanDuoPanFragment }
             )
             viewPager2.adapter = PaiPanAdapter(
                 appActivity,

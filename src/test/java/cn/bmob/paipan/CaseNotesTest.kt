@@ -1,0 +1,138 @@
+package cn.bmob.paipan
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import apistub.ApiServer
+import cn.bmob.paipan.ui.DuanShiFragment
+import cn.bmob.paipan.ui.MingZhuFragment
+import cn.bmob.paipan.ui.PaiPanActivity
+import cn.bmob.paipan.ui.PaiPanDuoPanFragment
+import cn.bmob.paipan.ui.TeacherFragment
+import com.alsara.bububazi.ui.LoginActivity
+import common.KvStore
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.fail
+import java.time.Duration
+
+/** The chart page's 断事 page: the owner and teacher notes saved and loaded again, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CaseNotesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(1500) {
+            if (runCatching(done).getOrDefault(false)) return
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun signIn(phone: String) {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        with(login.mDBing) {
+            phoneEdit.setText(phone)
+            getCode.performClick()
+            waitFor("the SMS code") { server.smsCode(phone) != null }
+            codeEdit.setText(server.smsCode(phone))
+            agreeCheck.isChecked = true
+            loginButton.performClick()
+        }
+        waitFor("the login") { login.isFinishing }
+    }
+
+    /** The chart as the form hands it over (no id: not saved yet), opened on its 断事 page. */
+    private fun openNotes(person: Bundle): PaiPanActivity {
+        val intent = Intent(app, PaiPanActivity::class.java).putExtra("bundle", person)
+        val activity = Robolectric.buildActivity(PaiPanActivity::class.java, intent).setup().get()
+        val pan = activity.supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first()
+        waitFor("the chart") { pan.viewModel.paiPan.value != null }
+        pan.binding.vp2.setCurrentItem(3, false)
+        waitFor("the 断事 forms") { notes(activity).childFragmentManager.fragments.size == 2 }
+        return activity
+    }
+
+    private fun notes(a: PaiPanActivity) = a.supportFragmentManager.fragments.filterIsInstance<DuanShiFragment>().first()
+
+    private inline fun <reified F> form(a: PaiPanActivity): F =
+        notes(a).childFragmentManager.fragments.filterIsInstance<F>().first()
+
+    private fun person() = Bundle().apply {
+        putString("name", "李四")
+        putString("sex", "WOMAN")
+        putString("dateTime", "19880808080000")
+        putString("areaId", "-1")
+        putString("type", "FRIEND")
+    }
+
+    @Test
+    fun notesOfAnUnsavedChartAreSavedOnItsNewIdAndComeBack() {
+        signIn("13800000009")
+        val person = person()
+        val first = openNotes(person)
+        form<MingZhuFragment>(first).binding.apply {
+            occupationTv.text = resources().getStringArray(com.pridatec.base.R.array.occupation)[2]
+            healthEt.setText("胃弱")
+        }
+        form<TeacherFragment>(first).binding.apply {
+            geJuTv.text = "正官格"
+            liuQinEt.setText("父母双全")
+        }
+        notes(first).binding.loginBtn.performClick()
+        waitFor("the chart's new id") { person.getString("id") != null }
+        val id = person.getString("id")!!
+        assertEquals(id, notes(first).viewModel.duanShiTeacherRequest.id)
+        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+        first.finish()
+
+        val again = openNotes(Bundle(person))
+        val owner = form<MingZhuFragment>(again).binding
+        waitFor("the owner form filled") { owner.healthEt.text.toString() == "胃弱" }
+        assertEquals(resources().getStringArray(com.pridatec.base.R.array.occupation)[2], owner.occupationTv.text.toString())
+        assertEquals("", owner.wealthTv.text.toString())
+        assertEquals("正官格", form<TeacherFragment>(again).binding.geJuTv.text.toString())
+        assertEquals("父母双全", form<TeacherFragment>(again).binding.liuQinEt.text.toString())
+    }
+
+    @Test
+    fun savingSignedOutGoesToSignIn() {
+        KvStore.mmkv().encode("token", "")
+        val person = person()
+        val activity = openNotes(person)
+        notes(activity).binding.loginBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(person.getString("id"))
+    }
+
+    private fun resources() = app.resources
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(0)
+            System.setProperty("api.base", server.base())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("api.base")
+        }
+    }
+}
