@@ -14,6 +14,7 @@ import cn.bmob.me.databinding.ActivityInfoBindingImpl;
 import cn.bmob.me.databinding.ActivityMyCoinBindingImpl;
 import cn.bmob.me.databinding.ActivityOrderBindingImpl;
 import cn.bmob.me.databinding.ActivityPaipanSettingBindingImpl;
+import cn.bmob.me.databinding.ActivityPreferenceBindingImpl;
 import cn.bmob.me.databinding.ActivityReportBindingImpl;
 import cn.bmob.me.databinding.ActivitySettingBindingImpl;
 import cn.bmob.me.databinding.ActivitySettingPersonBindingImpl;
@@ -48,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYORDER = 9;
 
   public static final int LAYOUT_ACTIVITYPAIPANSETTING = 10;
+
+  public static final int LAYOUT_ACTIVITYPREFERENCE = 11;
 
   public static final int LAYOUT_ACTIVITYREPORT = 12;
 
@@ -87,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_coin, LAYOUT_ACTIVITYMYCOIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order, LAYOUT_ACTIVITYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paipan_setting, LAYOUT_ACTIVITYPAIPANSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preference, LAYOUT_ACTIVITYPREFERENCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_person, LAYOUT_ACTIVITYSETTINGPERSON);
@@ -155,6 +159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPaipanSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_paipan_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREFERENCE: {
+          if ("layout/activity_preference_0".equals(tag)) {
+            return new ActivityPreferenceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_preference is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREPORT: {
           if ("layout/activity_report_0".equals(tag)) {
@@ -336,6 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_coin_0", R.layout.activity_my_coin);
       sKeys.put("layout/activity_order_0", R.layout.activity_order);
       sKeys.put("layout/activity_paipan_setting_0", R.layout.activity_paipan_setting);
+      sKeys.put("layout/activity_preference_0", R.layout.activity_preference);
       sKeys.put("layout/activity_report_0", R.layout.activity_report);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_setting_person_0", R.layout.activity_setting_person);

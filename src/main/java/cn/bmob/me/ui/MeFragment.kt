@@ -210,7 +210,7 @@ class MeFragment : BaseFragment<VM, FragmentMeBinding>() {
                 4 -> {
                     startActivity(
                         Intent(
-                            this@MeFragment.context, SettingPaiPanActivity::class.java
+                            this@MeFragment.context, PreferenceActivity::class.java
                         )
                     )
                 }

@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.BaseViewModel
 import me.libbase.base.activity.BaseActivity
-import util.ColorHelper
-import util.MmkvHolder
-import util.singleClick
+import common.ColorHelper
+import common.KvStore as MmkvHolder
+import me.comment.base.utils.singleClick
 
 /**
  * 偏好设置
@@ -67,7 +67,7 @@ class PreferenceActivity : BaseActivity<BaseViewModel, ActivityPreferenceBinding
     override fun onStart() {
         super.onStart()
         setStatusBarColor(color = "#FFFFFF", mDBing.statusBarView)
-        mDBing.includeTitle.titleBar.setBackgroundColor(ColorHelper.getColor(me.libbase.R.color.white))
+        mDBing.includeTitle.titleLayout.setBackgroundColor(ColorHelper.getColor(me.libbase.R.color.white))
     }
 
     /**

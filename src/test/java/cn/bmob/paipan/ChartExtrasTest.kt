@@ -10,10 +10,15 @@ import cn.bmob.paipan.ui.PaiPanActivity
 import cn.bmob.paipan.ui.PaiPanDuoPanFragment
 import cn.bmob.paipan.ui.TeacherFragment
 import com.alsara.bububazi.ui.LoginActivity
+import cn.bmob.me.ui.PreferenceActivity
+import cn.bmob.paipan.ui.JiChuFragment
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import common.KvStore
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +29,17 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.fail
 import java.time.Duration
 
-/** The chart page's 断事 page: the owner and teacher notes saved and loaded again, against the API stand-in. */
+/** The chart page's other jobs against the API stand-in: case notes (断事) and the display preferences. */
 @RunWith(RobolectricTestRunner::class)
-class CaseNotesTest {
+class ChartExtrasTest {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    /** ARouter keeps the application of the first test that started it; point it at this test's. */
+    @Before
+    fun routerContext() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         repeat(1500) {
@@ -117,6 +128,39 @@ class CaseNotesTest {
     }
 
     private fun resources() = app.resources
+
+    private fun colouredStems(a: PaiPanActivity): Int {
+        val text = a.supportFragmentManager.fragments.filterIsInstance<JiChuFragment>().first().binding.include2.columns[0].text
+        return (text as Spanned).getSpans(0, text.length, ForegroundColorSpan::class.java).size
+    }
+
+    @Test
+    fun untickedPreferencesChangeTheChartPage() {
+        val controller = Robolectric.buildActivity(PaiPanActivity::class.java,
+            Intent(app, PaiPanActivity::class.java).putExtra("bundle", person())).setup()
+        val chart = controller.get()
+        val pan = chart.supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first()
+        waitFor("the chart") { colouredStems(chart) > 0 }
+        val before = colouredStems(chart)
+        assertEquals(2, pan.binding.vp2.currentItem)
+
+        pan.setupPopup()
+        val popup = PaiPanDuoPanFragment::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }
+            .get(pan) as android.widget.PopupWindow
+        popup.contentView.findViewById<android.view.View>(R.id.tvPianHao).performClick()
+        val prefs = Robolectric.buildActivity(PreferenceActivity::class.java, shadowOf(chart).nextStartedActivity).setup()
+        prefs.get().mDBing.apply {
+            zangGanCb.performClick()
+            xiPanCb.performClick()
+        }
+        prefs.pause().stop().destroy()
+        controller.pause().resume()
+        waitFor("the chart reloaded") { colouredStems(chart) < before }
+
+        val again = Robolectric.buildActivity(PaiPanActivity::class.java,
+            Intent(app, PaiPanActivity::class.java).putExtra("bundle", person())).setup().get()
+        assertEquals(1, again.supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first().binding.vp2.currentItem)
+    }
 
     companion object {
         private lateinit var server: ApiServer
