@@ -1,5 +1,8 @@
 package common
 
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ScreenUtils as UtilScreenUtils
 
 /** A one-shot callback a page hands to the case-notes page (DuanShiFragment) before it saves. */
@@ -20,3 +23,12 @@ object ScreenMetrics {
 object DialogConfig {
     var enabled: Boolean = true
 }
+
+object AppExt {
+    /** Shows fragment in the activity's container. */
+    fun add(activity: FragmentActivity, fragment: Fragment, @IdRes containerId: Int) {
+        activity.supportFragmentManager.beginTransaction().add(containerId, fragment).commit()
+    }
+}
+
+fun Int.resColor(): Int = ColorResources.getColor(this)

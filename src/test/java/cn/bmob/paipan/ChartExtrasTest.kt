@@ -18,6 +18,7 @@ import common.KvStore
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -128,6 +129,15 @@ class ChartExtrasTest {
     }
 
     private fun resources() = app.resources
+
+    @Test
+    fun displaySettingsShowTheSampleChart() {
+        val settings = Robolectric.buildActivity(cn.bmob.me.ui.BaseSettingActivity::class.java).setup().get()
+        assertEquals("基本命盘显示设置", settings.mDBing.titleBinding.titleText.text.toString())
+        val page = settings.supportFragmentManager.fragments.filterIsInstance<JiChuFragment>().single()
+        waitFor("the sample chart") { page.binding.include2.columns[2].text.isNotEmpty() }
+        assertTrue(page.binding.include1.timeYangLi.text.toString(), page.binding.include1.timeYangLi.text.contains("1990"))
+    }
 
     private fun colouredStems(a: PaiPanActivity): Int {
         val text = a.supportFragmentManager.fragments.filterIsInstance<JiChuFragment>().first().binding.include2.columns[0].text

@@ -29,6 +29,10 @@ public abstract class ActivityBaseSettingBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat topView;
 
+  /** The layout has no status-bar view of its own. */
+  @Nullable
+  public final View statusBarView = null;
+
   /**
    * The Impl passes 1 local field, the included titleBinding. jiChuLayout is the view with id
    * jiChuFm.

@@ -21,10 +21,10 @@ class BaseSettingActivity : BaseActivity<BaseViewModel, ActivityBaseSettingBindi
         var path = ""
         // A missing "type" extra defaults to true, so the basic chart settings page is shown.
         if (intent.getBooleanExtra("type", true)) {
-            mDBing.titleBar.titleTv.text = "基本命盘显示设置"
+            mDBing.titleBinding.titleText.text = "基本命盘显示设置"
             path = "/paipan/JiChuFragment"
         } else {
-            mDBing.titleBar.titleTv.text = "专业细盘显示设置"
+            mDBing.titleBinding.titleText.text = "专业细盘显示设置"
             path = "/paipan/XiPanFragment"
         }
         // The cast fails at runtime if the routed path does not resolve to a Fragment; "type" is
@@ -39,6 +39,6 @@ class BaseSettingActivity : BaseActivity<BaseViewModel, ActivityBaseSettingBindi
     override fun onStart() {
         super.onStart()
         setStatusBarColor(this, "#FFFFFF", mDBing.statusBarView)
-        mDBing.titleBar.titleLayout.setBackgroundColor(me.libbase.R.color.white.resColor())
+        mDBing.titleBinding.titleLayout.setBackgroundColor(me.libbase.R.color.white.resColor())
     }
 }
