@@ -87,6 +87,7 @@ public class ApiServer {
         Places.register(this);
         Charts.register(this);
         HePan.register(this);
+        Notes.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at the port (0 picks a free one). */

@@ -53,6 +53,12 @@ public class ChartBinderMapper extends DataBinderMapper {
         add("item_big_luck_2", R.layout.item_big_luck_2, v -> new ItemBigLuck2Binding(null, v));
         add("dialog_hepan_tips", R.layout.dialog_hepan_tips, v -> new DialogHepanTipsBinding(null, v));
         add("activity_he_pan_history", R.layout.activity_he_pan_history, v -> new ActivityHePanHistoryBinding(null, v));
+        add("fragment_duan_shi", R.layout.fragment_duan_shi, FragmentDuanShiBinding::new);
+        add("fragment_teacher", R.layout.fragment_teacher, FragmentTeacherBinding::new);
+        add("fragment_ming_zhu", R.layout.fragment_ming_zhu, FragmentMingZhuBinding::new);
+        add("item_duan_shi_god", R.layout.item_duan_shi_god, v -> new ItemDuanShiBinding(v, R.id.tianGanTv));
+        add("item_duan_shi_land", R.layout.item_duan_shi_land, v -> new ItemDuanShiBinding(v, R.id.diZhiTv));
+        add("item_duan_shi_import", R.layout.item_duan_shi_import, v -> new ItemDuanShiBinding(v, R.id.contentEt));
     }
 
     @Override
