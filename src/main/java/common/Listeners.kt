@@ -31,4 +31,3 @@ object AppExt {
     }
 }
 
-fun Int.resColor(): Int = ColorResources.getColor(this)

@@ -40,6 +40,12 @@ class LunPanTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    /** ARouter keeps the Application of the first test that started it: route from this test's. */
+    @org.junit.Before
+    fun routeFromThisApp() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    }
+
     private fun waitFor(what: String, done: () -> Boolean) {
         repeat(2000) {
             if (done()) return

@@ -248,6 +248,8 @@ class ToolsTest {
             waitFor("the upload") { toast() == "保存成功" || room.viewModel.uploadResult.value != saved }
         }
         pickAndSave(room.mDBing.ivAdd)
+        // The save button takes one click per 500 ms (clickNoRepeat, on the wall clock).
+        Thread.sleep(600)
         pickAndSave(room.mDBing.llbottom)
 
         room.mDBing.includeTitle.toolbarRight.performClick()
