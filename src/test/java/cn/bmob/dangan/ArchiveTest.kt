@@ -1,6 +1,7 @@
 package cn.bmob.dangan
 
 import android.app.Activity
+import testing.toast
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -60,14 +61,6 @@ class ArchiveTest {
         return JSONObject(OkHttpClient().newCall(request.build()).execute().body!!.string())
     }
 
-    private fun toast(): String? {
-        fun find(v: View?): String? = when (v) {
-            is TextView -> v.text.toString()
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return ShadowToast.getTextOfLatestToast() ?: find(ShadowToast.getLatestToast()?.view)
-    }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         repeat(2000) {

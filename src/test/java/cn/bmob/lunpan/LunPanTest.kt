@@ -1,6 +1,7 @@
 package cn.bmob.lunpan
 
 import android.os.Looper
+import testing.routeFrom
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -43,7 +44,7 @@ class LunPanTest {
     /** ARouter keeps the Application of the first test that started it: route from this test's. */
     @org.junit.Before
     fun routeFromThisApp() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        routeFrom(app)
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

@@ -1,6 +1,7 @@
 package cn.bmob.paipan
 
 import android.content.Intent
+import testing.routeFrom
 import android.os.Bundle
 import android.os.Looper
 import apistub.ApiServer
@@ -39,7 +40,7 @@ class ChartExtrasTest {
     /** ARouter keeps the application of the first test that started it; point it at this test's. */
     @Before
     fun routerContext() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        routeFrom(app)
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

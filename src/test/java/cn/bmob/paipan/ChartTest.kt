@@ -1,6 +1,7 @@
 package cn.bmob.paipan
 
 import android.content.Intent
+import testing.routeFrom
 import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
@@ -142,8 +143,7 @@ class ChartTest {
         assertEquals(View.VISIBLE, b.include2.blur3.visibility)
         KvStore.mmkv().encode("token", "a-signed-in-user")
         // ARouter keeps the Application of the first test that started it; route through this test's
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
+        routeFrom(app)
         b.include4.clVip1.performClick()
         assertEquals("cn.bmob.me.ui.VipActivity", shadowOf(app).nextStartedActivity.component!!.className)
         val member = page.viewModel.paiPan.value!!.copy(fiveElementsPower = listOf(4, 6, 3, 2, 1), geJu = "正官格")

@@ -1,6 +1,7 @@
 package com.alsara.bububazi
 
 import android.os.Looper
+import testing.toast
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -40,14 +41,6 @@ class LoginTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun toast(): String? {
-        fun find(v: View?): String? = when (v) {
-            is TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return ShadowToast.getTextOfLatestToast() ?: find(ShadowToast.getLatestToast()?.view)
-    }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         repeat(2000) {

@@ -1,6 +1,7 @@
 package com.alsara.bububazi
 
 import android.app.Activity
+import testing.toast
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -59,14 +60,6 @@ class MeTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun toast(): String? {
-        fun find(v: View?): String? = when (v) {
-            is TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return ShadowToast.getTextOfLatestToast() ?: find(ShadowToast.getLatestToast()?.view)
-    }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         repeat(2000) {

@@ -1,6 +1,7 @@
 package com.alsara.bububazi
 
 import android.app.Activity
+import testing.routeFrom
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -59,7 +60,7 @@ class ToolsTest {
     /** ARouter keeps the context of its first init; each test has an application of its own. */
     @Before
     fun routeFromThisApp() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        routeFrom(app)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
