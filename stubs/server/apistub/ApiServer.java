@@ -88,6 +88,7 @@ public class ApiServer {
         Charts.register(this);
         HePan.register(this);
         Notes.register(this);
+        Analysis.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at the port (0 picks a free one). */

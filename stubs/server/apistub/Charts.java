@@ -42,7 +42,7 @@ final class Charts {
     }
 
     /** The person of {"userPaiPanParam": {...}} or of a flat body. */
-    private static JsonObject person(Req r) {
+    static JsonObject person(Req r) {
         if (r.json == null || !r.json.isJsonObject()) throw new ApiServer.ApiError("缺少排盘参数");
         JsonElement p = r.json.getAsJsonObject().get("userPaiPanParam");
         if (p == null) return r.json.getAsJsonObject();
@@ -50,7 +50,7 @@ final class Charts {
         return p.getAsJsonObject();
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
@@ -68,19 +68,26 @@ final class Charts {
         return l;
     }
 
-    static Object paiPan(ApiServer s, Req r) {
-        JsonObject p = person(r);
+    /** The person's birth time; at a known place it follows the place's true solar time (see Places). */
+    static Solar solar(ApiServer s, JsonObject p) {
         String dt = str(p, "dateTime");
         if (dt == null || !dt.matches("\\d{14}")) throw new ApiServer.ApiError("出生时间有误");
-        boolean man = !"WOMAN".equals(str(p, "sex"));
-        // at a known place the pillars follow its true solar time (see Places)
         String areaId = str(p, "areaId");
         String st = areaId == null || Places.longitude(s, areaId) == null ? dt : Places.trueSolarTime(s, areaId, dt);
-        Solar solar = Solar.fromYmdHms(Integer.parseInt(st.substring(0, 4)), Integer.parseInt(st.substring(4, 6)),
+        return Solar.fromYmdHms(Integer.parseInt(st.substring(0, 4)), Integer.parseInt(st.substring(4, 6)),
                 Integer.parseInt(st.substring(6, 8)), Integer.parseInt(st.substring(8, 10)),
                 Integer.parseInt(st.substring(10, 12)), Integer.parseInt(st.substring(12, 14)));
+    }
+
+    static Object paiPan(ApiServer s, Req r) {
+        JsonObject p = person(r);
+        Solar solar = solar(s, p);
+        String dt = str(p, "dateTime");
+        String st = solar.toYmdHms().replaceAll("\\D", "");
+        boolean man = !"WOMAN".equals(str(p, "sex"));
         Lunar lunar = solar.getLunar();
         EightChar ec = lunar.getEightChar();
+        Analysis.cast(r, ec);
         String[] gz = {ec.getYear(), ec.getMonth(), ec.getDay(), ec.getTime()};
         boolean member = r.user != null && r.user.isMember();
 

@@ -19,4 +19,7 @@ object AppCache {
 
 object UserManager {
     fun isLogin(): Boolean = UserSession.isLogin() == true
+
+    /** A member level is cached from the last self-info load. */
+    fun isVip(): Boolean = KvStore.mmkv().decodeString("memberLevel") != null
 }

@@ -59,6 +59,11 @@ public class ChartBinderMapper extends DataBinderMapper {
         add("item_duan_shi_god", R.layout.item_duan_shi_god, v -> new ItemDuanShiBinding(v, R.id.tianGanTv));
         add("item_duan_shi_land", R.layout.item_duan_shi_land, v -> new ItemDuanShiBinding(v, R.id.diZhiTv));
         add("item_duan_shi_import", R.layout.item_duan_shi_import, v -> new ItemDuanShiBinding(v, R.id.contentEt));
+        add("activity_duan_yu", R.layout.activity_duan_yu, ActivityDuanYuBindingImpl::new);
+        add("item_duan_yu_text", R.layout.item_duan_yu_text, ItemDuanYuTextBinding::new);
+        add("item_duan_yu_content", R.layout.item_duan_yu_content, ItemTextBinding::new);
+        add("activity_zhi_neng", R.layout.activity_zhi_neng, ActivityZhiNengBinding::new);
+        add("item_gan_zhi", R.layout.item_gan_zhi, ItemTextBinding::new);
     }
 
     @Override

@@ -13,6 +13,11 @@ import cn.bmob.paipan.ui.TeacherFragment
 import com.alsara.bububazi.ui.LoginActivity
 import cn.bmob.me.ui.PreferenceActivity
 import cn.bmob.paipan.ui.JiChuFragment
+import cn.bmob.paipan.data.AssertsInfoRvBean
+import cn.bmob.paipan.ui.DuanYuActivity
+import cn.bmob.paipan.ui.LiuQin1Fragment
+import cn.bmob.paipan.ui.ZhiNengSiZhuActivity
+import com.drake.brv.utils.models
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import common.KvStore
@@ -31,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.fail
 import java.time.Duration
 
-/** The chart page's other jobs against the API stand-in: case notes (断事) and the display preferences. */
+/** The chart page's other jobs against the API stand-in: case notes (断事), the personal and smart analyses, and the display preferences. */
 @RunWith(RobolectricTestRunner::class)
 class ChartExtrasTest {
 
@@ -171,6 +176,58 @@ class ChartExtrasTest {
         val again = Robolectric.buildActivity(PaiPanActivity::class.java,
             Intent(app, PaiPanActivity::class.java).putExtra("bundle", person())).setup().get()
         assertEquals(1, again.supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first().binding.vp2.currentItem)
+    }
+
+    @Test
+    fun personalAnalysisShowsTheChartsSectionsAndLocksTheRestForNonMembers() {
+        signIn("13800000019")
+        val chart = Robolectric.buildActivity(PaiPanActivity::class.java,
+            Intent(app, PaiPanActivity::class.java).putExtra("bundle", person())).setup().get()
+        val pan = chart.supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first()
+        waitFor("the analysis button") { pan.binding.analyseIv.visibility == android.view.View.VISIBLE }
+        pan.binding.analyseIv.performClick()
+        val page = Robolectric.buildActivity(DuanYuActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        with(page.mDBing) {
+            waitFor("the sections") { dyTitleRv.models?.size == 7 && relation != null && vxFl.visibility == android.view.View.VISIBLE }
+            assertEquals("姓名：李四", tvLabel7.text.toString())
+            assertTrue(tvLabel9.text.toString(), tvLabel9.text.endsWith("（坤造）"))
+            assertTrue(tvLabel1.text.toString(), tvLabel1.text.contains("月干庚·日干乙：庚乙合化金"))
+            val sections = dyTitleRv.models!!.map { it as AssertsInfoRvBean }
+            assertTrue(sections[0].list!![0], sections[0].list!![0].startsWith("日主乙生于秋月"))
+            assertTrue(sections.drop(1).all { it.list == null })
+
+            addVxTv.performClick()
+            val clip = app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+            assertEquals("sample-service", clip.getItemAt(0).text.toString())
+            repeat(5) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+            dyTitleRv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.duanYuLock).performClick()
+        }
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun smartAnalysisShowsTheChartsRelationsAndReloadsWhenTheNetworkComesBack() {
+        val chart = Robolectric.buildActivity(PaiPanActivity::class.java,
+            Intent(app, PaiPanActivity::class.java).putExtra("bundle", person())).setup().get()
+        val jiChu = { chart.supportFragmentManager.fragments.filterIsInstance<JiChuFragment>().first() }
+        waitFor("the chart") { jiChu().binding.include2.columns[2].text.isNotEmpty() }
+        jiChu().binding.include3.zhiNengSiZhuTv.performClick()
+        val page = Robolectric.buildActivity(ZhiNengSiZhuActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rows = { id: Int -> page.findViewById<androidx.recyclerview.widget.RecyclerView>(id)?.models.orEmpty() }
+        waitFor("the 干支 page") { rows(R.id.ganZhiBottomRv).isNotEmpty() }
+        assertEquals(listOf("月干庚·日干乙：庚乙合化金", "日干乙·时干庚：乙庚合化金"), rows(R.id.ganZhiTopRv))
+        assertTrue(rows(R.id.ganZhiBottomRv).toString(), rows(R.id.ganZhiBottomRv).containsAll(listOf("年支辰·月支申：辰申半合", "年支辰·时支辰：辰辰自刑")))
+
+        page.binding.vp2.setCurrentItem(2, false)
+        waitFor("a woman's 六亲 page") { page.supportFragmentManager.fragments.any { it is LiuQin1Fragment && it.view != null } }
+        val liuQin = page.supportFragmentManager.fragments.first { it is LiuQin1Fragment }.requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        waitFor("the relatives") { liuQin.models.orEmpty().isNotEmpty() }
+        assertTrue(liuQin.models.toString(), liuQin.models!!.contains("月干 庚 正官：丈夫"))
+
+        page.vm.relationBean.value = null
+        me.libbase.network.manager.NetworkStateManager.instance.mNetworkStateCallback.value = common.NetState(true)
+        waitFor("the relations reloaded") { page.vm.relationBean.value != null }
     }
 
     companion object {

@@ -8,8 +8,16 @@ import androidx.annotation.Keep
 @Keep
 class FourData(val year: GanZhi?, val month: GanZhi?, val day: GanZhi?)
 
+/**
+ * app/v3/relation: the chart's relations, worked out by the server from its stems and branches: the
+ * stems' and the branches' combinations, clashes, harms and punishments, the palaces, the six
+ * relatives and the flow of the five elements, one line each.
+ */
 @Keep
-class RelationBean
+class RelationBean(
+    val trunk: List<String>? = null, val branch: List<String>? = null, val gongWei: List<String>? = null,
+    val liuQin: List<String>? = null, val liuTong: List<String>? = null,
+)
 
 /** app/v3/hepan: the pair's score, the history id, and one card per person. */
 @Keep
@@ -42,11 +50,26 @@ class HePanHistoryBean(
     )
 }
 
+/** app/v3/asserts/info: the 断语 of each section; a section the user may not read yet is null. */
 @Keep
-class AssertsInfoBean
+class AssertsInfoBean(
+    val PATTERN: List<String>? = null, val CAREER: List<String>? = null, val FINANCES: List<String>? = null,
+    val MARRIAGE: List<String>? = null, val RELATIONS: List<String>? = null, val BODY: List<String>? = null,
+    val PERSONALITY: List<String>? = null,
+)
 
+/** One section of the 断语 list: its title and its lines (null while locked). */
 @Keep
-class ContactMeBean
+data class AssertsInfoRvBean(val list: List<String>?, val title: DuanYuTitleEnum)
+
+/** The 断语 sections, in the order the page shows them. */
+enum class DuanYuTitleEnum(val label: String) {
+    PATTERN("格局"), CAREER("事业"), FINANCES("财运"), MARRIAGE("婚姻"), RELATIONS("六亲"), BODY("健康"), PERSONALITY("性格")
+}
+
+/** app/v3/asserts/contactme: the consultant's WeChat id, and whether the contact panel shows. */
+@Keep
+class ContactMeBean(val wechat: String? = null, val openStatus: Boolean? = null)
 
 /** A chart's case notes (app/v3/record/get): the owner form (picks as list places) and the teacher's notes. */
 @Keep

@@ -92,6 +92,16 @@ public abstract class ActivityDuanYuBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNote3;
 
+  /** The contact panel, its copy control and the sections' list, looked up by id. */
+  @NonNull
+  public final FrameLayout vxFl;
+
+  @NonNull
+  public final TextView addVxTv;
+
+  @NonNull
+  public final RecyclerView dyTitleRv;
+
   /**
    * Read back by getRelation. It is set through setRelation, which the subclass implements.
    */
@@ -131,6 +141,9 @@ public abstract class ActivityDuanYuBinding extends ViewDataBinding {
     this.tvNote1 = tvNote1;
     this.tvNote2 = tvNote2;
     this.tvNote3 = tvNote3;
+    this.vxFl = _root.findViewById(R.id.vxFl);
+    this.addVxTv = _root.findViewById(R.id.addVxTv);
+    this.dyTitleRv = _root.findViewById(R.id.dyTitleRv);
   }
 
   /**

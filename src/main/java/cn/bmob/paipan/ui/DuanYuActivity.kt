@@ -4,13 +4,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import c.LunarUtils
-import c.UserManager
-import c.im
-import c.o
-import c.setDebouncedClick
-import c.setVisible
-import c.sv0
+import common.LunarUtils
+import common.UserManager
+import com.blankj.utilcode.util.ColorUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import common.setDebouncedClick
+import common.setVisible
+import common.NetState
 import cn.bmob.paipan.R
 import cn.bmob.paipan.VM
 import cn.bmob.paipan.data.AssertsInfoRvBean
@@ -33,20 +33,20 @@ class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
     override fun onStart() {
         super.onStart()
         setStatusBarColor(this, "#FFFFFF", mDBing.llBottom)
-        (mDBing.titleInclude as IncludeTitleBinding).titleBar.setBackgroundColor(im.a(me.libbase.R.color.white))
+        (mDBing.titleInclude as IncludeTitleBinding).titleLayout.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
     }
 
     /**
      * The assets info is reloaded whenever the network state changes, so content missed while
      * offline can be fetched again.
      */
-    override fun onNetStateChanged(netState: sv0) {
+    override fun onNetStateChanged(netState: NetState) {
         super.onNetStateChanged(netState)
-        viewModel.loadAssertsInfo()
+        viewModel.getAssertsInfo()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.setBundle(intent.getBundleExtra("bundle"))
+        viewModel.bundle = intent.getBundleExtra("bundle")
         mDBing.run {
             viewModel.bundle?.getString("dateTime")?.let { dateTime ->
                 // dateTime is laid out as yyyyMMddHHmmss
@@ -89,9 +89,9 @@ class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
             initRv()
         }
         viewModel.run {
-            loadRelation()
-            loadAssertsInfo()
-            fetchContactMe()
+            getRelation()
+            getAssertsInfo()
+            contactMe()
         }
     }
 
@@ -99,7 +99,7 @@ class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
         mDBing.dyTitleRv.run {
             linear().divider {
                 setDivider(10, true)
-                y(true)
+                includeVisible = true
             }.setup {
                 addType<AssertsInfoRvBean>(R.layout.item_duan_yu_text)
                 onBind {
@@ -114,7 +114,7 @@ class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
                         if (dyContentRv.adapter == null) {
                             dyContentRv.linear().divider {
                                 setDivider(5, true)
-                                y(true)
+                                includeVisible = true
                             }.setup {
                                 addType<String>(R.layout.item_duan_yu_content)
                             }
@@ -132,11 +132,11 @@ class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
                 // targets are reached through the same single-top, clear-top flags.
                 onClick(R.id.duanYuLock) {
                     if (!UserManager.isVip()) {
-                        o.j().d("/app/LoginActivity").withFlags(
+                        ARouter.getInstance().build("/app/LoginActivity").withFlags(
                             Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         ).navigation()
                     } else {
-                        o.j().d("/me/VipActivity").withFlags(
+                        ARouter.getInstance().build("/me/VipActivity").withFlags(
                             Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         ).navigation()
                     }
@@ -148,7 +148,7 @@ class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
     override fun createObserver() {
         super.createObserver()
         viewModel.apply {
-            relation.observe(this@DuanYuActivity) {
+            relationBean.observe(this@DuanYuActivity) {
                 // A null value is ignored, so the last bound relation stays on screen.
                 if (it != null) mDBing.relation = it
             }
@@ -158,7 +158,7 @@ class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
                     mDBing.vxFl.setVisible(true)
                 }
             }
-            assertsInfo.observe(this@DuanYuActivity) {
+            assertsInfoBean.observe(this@DuanYuActivity) {
                 if (it != null) {
                     // Seven sections are always built in this fixed order, even when a section's
                     // content is null.

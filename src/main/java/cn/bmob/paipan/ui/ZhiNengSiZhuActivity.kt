@@ -8,7 +8,7 @@ import cn.bmob.paipan.adapter.ZhiNengAdapter
 import cn.bmob.paipan.databinding.ActivityZhiNengBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import common.NetState
-import common.getResColor
+import common.getColorInt
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
 import me.libbase.databinding.IncludeTitleBinding
@@ -22,13 +22,13 @@ class ZhiNengSiZhuActivity : BaseActivity<VM, ActivityZhiNengBinding>() {
         super.onNetStateChange(netState)
         // Every network state change reloads relations, including the one that restores
         // connectivity.
-        vm.loadRelation()
+        vm.getRelation()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Assigned before loadRelation so the first load sees the bundle passed in the intent.
         vm.bundle = intent.getBundleExtra("bundle")
-        vm.loadRelation()
+        vm.getRelation()
         binding.vp2.adapter = ZhiNengAdapter(this)
         binding.tabLayout.setupViewPager(ViewPager2Delegate(binding.vp2, binding.tabLayout))
         binding.vp2.setCurrentItem(0)
@@ -41,6 +41,6 @@ class ZhiNengSiZhuActivity : BaseActivity<VM, ActivityZhiNengBinding>() {
         // Runs in onStart, so the white status bar and title colour are reapplied each time the
         // screen becomes visible.
         setStatusBarColor(this, "#FFFFFF", binding.statusBar)
-        (binding.includeTitle as IncludeTitleBinding).titleLayout.setBackgroundColor(getResColor(me.libbase.R.color.white))
+        (binding.includeTitle as IncludeTitleBinding).titleLayout.setBackgroundColor(getColorInt(me.libbase.R.color.white))
     }
 }
