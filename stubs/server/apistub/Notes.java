@@ -13,6 +13,8 @@ final class Notes {
     private static final String[] OWNER = {"vocation", "xl", "wealth", "marry", "health", "contact", "relative", "character", "note"};
     private static final String[] PICKS = {"vocation", "xl", "wealth", "marry"};
     private static final String[] TEACHER = {"geJu", "wangShuai", "xi", "ji", "liuQin", "xingQing"};
+    /** The archive filter's labels of the first four teacher fields. */
+    private static final String[] FILTER_LABELS = {"格局", "旺弱", "喜", "忌"};
     /** Notes by user, then chart id, then field. */
     private static final Map<User, Map<String, Map<String, String>>> NOTES = new WeakHashMap<>();
 
@@ -42,6 +44,12 @@ final class Notes {
                 String v = r.str(f);
                 boolean pick = java.util.Arrays.asList(PICKS).contains(f);
                 notes.put(f, pick && v != null && Double.parseDouble(v) < 0 ? null : pick && v != null ? String.valueOf((int) Double.parseDouble(v)) : v);
+            }
+            // the teacher's 格局, 旺弱, 喜 and 忌 are what the archive's notes filter matches (Archives.matches)
+            for (Archives.Record a : r.user.archives) {
+                if (fields == TEACHER && String.valueOf(a.id).equals(r.text("id"))) {
+                    for (int i = 0; i < FILTER_LABELS.length; i++) a.notes.put(FILTER_LABELS[i], notes.get(TEACHER[i]));
+                }
             }
         }
         return "保存成功";
