@@ -16,10 +16,9 @@ import java.util.Map;
 final class Analysis {
     private static final String[] PILLARS = {"年", "月", "日", "时"};
     private static final String ELEMENTS = "木火土金水";
-    /** Stem pairs that combine (五合), with the element they turn into, and that clash. */
-    private static final Map<String, String> STEM_HE = Map.of("甲己", "土", "乙庚", "金", "丙辛", "水", "丁壬", "木", "戊癸", "火");
-    private static final List<String> STEM_CHONG = List.of("甲庚", "乙辛", "丙壬", "丁癸");
-    /** Branch pairs by relation; 半合 is two branches of a 三合. Branches that punish themselves stand apart. */
+    /** The element each of HePan's stem combinations (五合) turns into. */
+    private static final String STEM_HE_ELEMENT = "土金水木火";
+    /** Branch pairs by relation (HePan's, and the punishments); 半合 is two branches of a 三合. */
     private static final Map<String, List<String>> BRANCH = new LinkedHashMap<>();
     private static final String SELF_XING = "辰午酉亥";
     /** The relative each ten god stands for, in a man's chart and in a woman's. */
@@ -34,10 +33,10 @@ final class Analysis {
     private static final Map<String, EightChar> LAST = new HashMap<>();
 
     static {
-        BRANCH.put("六合", List.of("子丑", "寅亥", "卯戌", "辰酉", "巳申", "午未"));
-        BRANCH.put("半合", List.of("申子", "子辰", "申辰", "亥卯", "卯未", "亥未", "寅午", "午戌", "寅戌", "巳酉", "酉丑", "巳丑"));
-        BRANCH.put("六冲", List.of("子午", "丑未", "寅申", "卯酉", "辰戌", "巳亥"));
-        BRANCH.put("六害", List.of("子未", "丑午", "寅巳", "卯辰", "申亥", "酉戌"));
+        BRANCH.put("六合", HePan.BRANCH_HE);
+        BRANCH.put("半合", HePan.BRANCH_SANHE);
+        BRANCH.put("六冲", HePan.BRANCH_CHONG);
+        BRANCH.put("六害", HePan.BRANCH_HAI);
         BRANCH.put("相刑", List.of("子卯", "寅巳", "巳申", "寅申", "丑戌", "戌未", "丑未"));
     }
 
@@ -54,10 +53,6 @@ final class Analysis {
     /** Remembers the chart app/v3/paipan cast for the requester. */
     static void cast(Req r, EightChar ec) {
         LAST.put(r.token, ec);
-    }
-
-    private static boolean pair(List<String> pairs, char a, char b) {
-        return pairs.contains("" + a + b) || pairs.contains("" + b + a);
     }
 
     private static List<String> orNone(List<String> lines) {
@@ -79,12 +74,12 @@ final class Analysis {
             for (int j = i + 1; j < 4; j++) {
                 char s1 = gz[i].charAt(0), s2 = gz[j].charAt(0), b1 = gz[i].charAt(1), b2 = gz[j].charAt(1);
                 String stems = PILLARS[i] + "干" + s1 + "·" + PILLARS[j] + "干" + s2 + "：" + s1 + s2;
-                String he = STEM_HE.getOrDefault("" + s1 + s2, STEM_HE.get("" + s2 + s1));
-                if (he != null) trunk.add(stems + "合化" + he);
-                if (pair(STEM_CHONG, s1, s2)) trunk.add(stems + "相冲");
+                int he = Math.max(HePan.STEM_HE.indexOf("" + s1 + s2), HePan.STEM_HE.indexOf("" + s2 + s1));
+                if (he >= 0) trunk.add(stems + "合化" + STEM_HE_ELEMENT.charAt(he));
+                if (HePan.pair(HePan.STEM_CHONG, s1, s2)) trunk.add(stems + "相冲");
                 String branches = PILLARS[i] + "支" + b1 + "·" + PILLARS[j] + "支" + b2 + "：" + b1 + b2;
                 BRANCH.forEach((name, pairs) -> {
-                    if (pair(pairs, b1, b2)) branch.add(branches + name);
+                    if (HePan.pair(pairs, b1, b2)) branch.add(branches + name);
                 });
                 if (b1 == b2 && SELF_XING.indexOf(b1) >= 0) branch.add(branches + "自刑");
             }

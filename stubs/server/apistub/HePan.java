@@ -21,13 +21,13 @@ final class HePan {
     private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
     private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
     /** Stem pairs that combine (五合) and that clash (相冲). */
-    private static final List<String> STEM_HE = List.of("甲己", "乙庚", "丙辛", "丁壬", "戊癸");
-    private static final List<String> STEM_CHONG = List.of("甲庚", "乙辛", "丙壬", "丁癸");
+    static final List<String> STEM_HE = List.of("甲己", "乙庚", "丙辛", "丁壬", "戊癸");
+    static final List<String> STEM_CHONG = List.of("甲庚", "乙辛", "丙壬", "丁癸");
     /** Branch pairs that combine (六合), half-combine (三合 pairs), clash (六冲) and harm (六害). */
-    private static final List<String> BRANCH_HE = List.of("子丑", "寅亥", "卯戌", "辰酉", "巳申", "午未");
-    private static final List<String> BRANCH_SANHE = List.of("申子", "子辰", "申辰", "亥卯", "卯未", "亥未", "寅午", "午戌", "寅戌", "巳酉", "酉丑", "巳丑");
-    private static final List<String> BRANCH_CHONG = List.of("子午", "丑未", "寅申", "卯酉", "辰戌", "巳亥");
-    private static final List<String> BRANCH_HAI = List.of("子未", "丑午", "寅巳", "卯辰", "申亥", "酉戌");
+    static final List<String> BRANCH_HE = List.of("子丑", "寅亥", "卯戌", "辰酉", "巳申", "午未");
+    static final List<String> BRANCH_SANHE = List.of("申子", "子辰", "申辰", "亥卯", "卯未", "亥未", "寅午", "午戌", "寅戌", "巳酉", "酉丑", "巳丑");
+    static final List<String> BRANCH_CHONG = List.of("子午", "丑未", "寅申", "卯酉", "辰戌", "巳亥");
+    static final List<String> BRANCH_HAI = List.of("子未", "丑午", "寅巳", "卯辰", "申亥", "酉戌");
     private static final String[] PILLARS = {"年", "月", "日", "时"};
 
     /** One saved result: its id, the pair as the app's HePanHistoryBean.JsonDD (jsonData), the score. */
@@ -79,7 +79,7 @@ final class HePan {
         return new String[]{e.getYear(), e.getMonth(), e.getDay(), e.getTime()};
     }
 
-    private static boolean pair(List<String> pairs, char a, char b) {
+    static boolean pair(List<String> pairs, char a, char b) {
         return pairs.contains("" + a + b) || pairs.contains("" + b + a);
     }
 
