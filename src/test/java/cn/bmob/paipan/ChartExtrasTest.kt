@@ -186,7 +186,8 @@ class ChartExtrasTest {
         val pan = chart.supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first()
         waitFor("the analysis button") { pan.binding.analyseIv.visibility == android.view.View.VISIBLE }
         pan.binding.analyseIv.performClick()
-        val page = Robolectric.buildActivity(DuanYuActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(DuanYuActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val page = controller.get()
         with(page.mDBing) {
             waitFor("the sections") { dyTitleRv.models?.size == 7 && relation != null && vxFl.visibility == android.view.View.VISIBLE }
             assertEquals("姓名：李四", tvLabel7.text.toString())
@@ -203,6 +204,8 @@ class ChartExtrasTest {
             dyTitleRv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.duanYuLock).performClick()
         }
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // a page left resumed would reload on a later test's network-state change
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -212,7 +215,8 @@ class ChartExtrasTest {
         val jiChu = { chart.supportFragmentManager.fragments.filterIsInstance<JiChuFragment>().first() }
         waitFor("the chart") { jiChu().binding.include2.columns[2].text.isNotEmpty() }
         jiChu().binding.include3.zhiNengSiZhuTv.performClick()
-        val page = Robolectric.buildActivity(ZhiNengSiZhuActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(ZhiNengSiZhuActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val page = controller.get()
         val rows = { id: Int -> page.findViewById<androidx.recyclerview.widget.RecyclerView>(id)?.models.orEmpty() }
         waitFor("the 干支 page") { rows(R.id.ganZhiBottomRv).isNotEmpty() }
         assertEquals(listOf("月干庚·日干乙：庚乙合化金", "日干乙·时干庚：乙庚合化金"), rows(R.id.ganZhiTopRv))
@@ -228,6 +232,7 @@ class ChartExtrasTest {
         page.vm.relationBean.value = null
         me.libbase.network.manager.NetworkStateManager.instance.mNetworkStateCallback.value = common.NetState(true)
         waitFor("the relations reloaded") { page.vm.relationBean.value != null }
+        controller.pause().stop().destroy()
     }
 
     companion object {
