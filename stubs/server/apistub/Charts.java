@@ -88,6 +88,7 @@ final class Charts {
         Lunar lunar = solar.getLunar();
         EightChar ec = lunar.getEightChar();
         Analysis.cast(r, ec);
+        Archives.keep(r, p);
         String[] gz = {ec.getYear(), ec.getMonth(), ec.getDay(), ec.getTime()};
         boolean member = r.user != null && r.user.isMember();
 
@@ -156,11 +157,12 @@ final class Charts {
         b.put("luckDate", ld);
         List<Object> lucks = new ArrayList<>();
         DaYun[] dy = yun.getDaYun();
-        for (int i = 1; i < dy.length; i++) {
+        // the first is the period before the first luck (小运), from birth, with no pillar of its own
+        for (int i = 0; i < dy.length; i++) {
             Map<String, Object> l = new LinkedHashMap<>();
             l.put("startYear", dy[i].getStartYear());
             l.put("startAge", dy[i].getStartAge());
-            l.put("trunkBranch", pillar(dy[i].getGanZhi()));
+            l.put("trunkBranch", i == 0 ? null : pillar(dy[i].getGanZhi()));
             lucks.add(l);
         }
         b.put("lucks", lucks);

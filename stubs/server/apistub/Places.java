@@ -51,6 +51,22 @@ final class Places {
         return null;
     }
 
+    /** The name of the area with this id as the app's picker writes it (province, city, district), or null. */
+    static String name(ApiServer s, String areaId) {
+        return areaId == null ? null : path(s.data.getAsJsonArray("areaTree"), areaId, "");
+    }
+
+    private static String path(JsonArray nodes, String id, String prefix) {
+        for (JsonElement e : nodes) {
+            JsonObject n = e.getAsJsonObject();
+            String name = prefix + n.get("name").getAsString();
+            if (n.get("id").getAsString().equals(id)) return name;
+            String found = n.has("children") ? path(n.getAsJsonArray("children"), id, name) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /**
      * JSON {"selectTime"|"date"|"dateTime": yyyyMMddHHmmss, "areaId"} -> SunDataBean {"dateTime"}: Beijing time
      * moved by 4 minutes per degree east of 120°E and by the equation of time of that day.

@@ -28,7 +28,8 @@ object PaiPanCache {
     fun setTabIndex(i: Int) { tabIndex = i }
     fun setReloadPending(p: Boolean) { reloadPending = p }
     fun isReloadPending(): Boolean = reloadPending
-    fun getReloadBundle(): Bundle? = pendingBundle
+    /** The bundle handed over, taken once. */
+    fun getReloadBundle(): Bundle? = pendingBundle.also { pendingBundle = null }
     fun setEditBundle(b: Bundle?) { editBundle = b }
     fun isBundleDirty(): Boolean = bundleDirty
     fun getDirtyBundle(): Bundle? = dirtyBundle

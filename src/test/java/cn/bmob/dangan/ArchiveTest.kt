@@ -2,6 +2,7 @@ package cn.bmob.dangan
 
 import android.app.Activity
 import testing.toast
+import testing.routeFrom
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -21,6 +22,9 @@ import cn.bmob.paipan.ui.DangAnActivity
 import cn.bmob.paipan.ui.HePanActivity
 import cn.bmob.paipan.ui.HePanHistoryActivity
 import cn.bmob.paipan.ui.HepanResultActivity
+import cn.bmob.paipan.ui.PaiPanActivity
+import cn.bmob.paipan.ui.PaiPanDuoPanFragment
+import cn.bmob.paipan.ui.PaiPanFragment
 import me.libbase.databinding.IncludeTitleBinding
 import cn.bmob.paipan.ui.dialog.SelectDanganDialog
 import common.HePanCache
@@ -167,8 +171,45 @@ class ArchiveTest {
         waitFor("the list") { list.names().size == 3 }
         list.mDBing.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.recordLl).performClick()
         assertTrue(screen.isFinishing)
-        assertEquals("张三", PaiPanCache.getReloadBundle()!!.getString("name"))
-        assertEquals("19900517083000", PaiPanCache.getReloadBundle()!!.getString("dateTime"))
+        val handed = PaiPanCache.getReloadBundle()!!
+        assertEquals("张三", handed.getString("name"))
+        assertEquals("19900517083000", handed.getString("dateTime"))
+    }
+
+    /** J8, J19: a chart cast with 保存到档案 joins the archive once, with its birthplace; its 修改档案 reloads it with the edit. */
+    @Test
+    fun aSavedCastJoinsTheArchiveOnceAndItsEditReloadsTheChart() {
+        routeFrom(RuntimeEnvironment.getApplication())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val form = main.supportFragmentManager.fragments.filterIsInstance<PaiPanFragment>().first()
+        form.mDBing.nameEt.setText("陈思远")
+        form.dateTime = "19960815073000"
+        form.areaId = "510107"
+        form.mDBing.isSave.isChecked = true
+        form.mDBing.tvPaiPan.performClick()
+        val chart = Robolectric.buildActivity(PaiPanActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val pan = chart.get().supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first()
+        val hour = { pan.viewModel.paiPan.value?.hour?.branch?.text }
+        waitFor("the chart") { hour() == "卯" }
+        val first = pan.viewModel.paiPan.value
+        pan.viewModel.loadPaiPan(pan.viewModel.bundle)
+        waitFor("the chart again") { pan.viewModel.paiPan.value !== first }
+        val tab = archiveTab()
+        waitFor("the list") { tab.names().size == 4 }
+        val saved = tab.mDBing.recyclerView.models!!.map { it as ArchiveListItem }.single { it.name == "陈思远" }
+        assertEquals("四川省成都市武侯区", saved.areaName)
+
+        val popup = PaiPanDuoPanFragment::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }
+            .get(pan) as android.widget.PopupWindow
+        popup.contentView.findViewById<View>(cn.bmob.paipan.R.id.tvShare).performClick()
+        val edit = Robolectric.buildActivity(DangAanUpdateActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertEquals("陈思远", edit.mDBing.inputEdit.text.toString())
+        edit.viewModel.getTimeSelect().value = Pair("1996-08-15 09:30:00", 0)
+        edit.mDBing.btSave.performClick()
+        chart.pause().resume()
+        waitFor("the chart with the new hour") { hour() == "辰" }
+        assertEquals("19960815093000", pan.viewModel.bundle!!.getString("dateTime"))
     }
 
     /** Picking a person for compatibility, or switching from the chart page, lands on the archive tab. */

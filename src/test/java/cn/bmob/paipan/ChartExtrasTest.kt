@@ -13,6 +13,10 @@ import cn.bmob.paipan.ui.TeacherFragment
 import com.alsara.bububazi.ui.LoginActivity
 import cn.bmob.me.ui.PreferenceActivity
 import cn.bmob.paipan.ui.JiChuFragment
+import cn.bmob.paipan.ui.JiBenFragment
+import cn.bmob.paipan.ui.HePanActivity
+import common.HePanCache
+import me.comment.base.java.utils.enums.TrunkEnum
 import cn.bmob.paipan.data.AssertsInfoRvBean
 import cn.bmob.paipan.ui.DuanYuActivity
 import cn.bmob.paipan.ui.LiuQin1Fragment
@@ -150,6 +154,17 @@ class ChartExtrasTest {
         return (text as Spanned).getSpans(0, text.length, ForegroundColorSpan::class.java).size
     }
 
+    /** The commander line and the year stem on the foundation page, each coloured or not. */
+    private fun colouredCommanderAndStem(a: PaiPanActivity): List<Boolean> {
+        val page = a.supportFragmentManager.fragments.filterIsInstance<JiBenFragment>().first()
+        page.viewModel.paiPan.value = page.viewModel.paiPan.value!!.copy(personnelCommander = TrunkEnum.JIA)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val year = page.binding.yearTv.text as Spanned
+        val stem = year.indexOf('\n') + 1
+        return listOf(page.binding.include2.siLinTv.text as Spanned, year.subSequence(stem, stem + 1) as Spanned)
+            .map { it.getSpans(0, it.length, ForegroundColorSpan::class.java).isNotEmpty() }
+    }
+
     @Test
     fun untickedPreferencesChangeTheChartPage() {
         val controller = Robolectric.buildActivity(PaiPanActivity::class.java,
@@ -159,6 +174,7 @@ class ChartExtrasTest {
         waitFor("the chart") { colouredStems(chart) > 0 }
         val before = colouredStems(chart)
         assertEquals(2, pan.binding.vp2.currentItem)
+        assertEquals(listOf(true, true), colouredCommanderAndStem(chart))
 
         pan.setupPopup()
         val popup = PaiPanDuoPanFragment::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }
@@ -168,14 +184,43 @@ class ChartExtrasTest {
         prefs.get().mDBing.apply {
             zangGanCb.performClick()
             xiPanCb.performClick()
+            yangGanCb.performClick()
+            siZhuCb.performClick()
         }
         prefs.pause().stop().destroy()
         controller.pause().resume()
         waitFor("the chart reloaded") { colouredStems(chart) < before }
+        assertEquals(listOf(false, false), colouredCommanderAndStem(chart))
 
         val again = Robolectric.buildActivity(PaiPanActivity::class.java,
             Intent(app, PaiPanActivity::class.java).putExtra("bundle", person())).setup().get()
         assertEquals(1, again.supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first().binding.vp2.currentItem)
+    }
+
+    /** J21, J17: the chart handed to 合盘 is taken there once; 偏好 on another chart later reloads that chart. */
+    @Test
+    fun aChartHandedToCompatibilityIsNotShownAgainAfterPreferences() {
+        fun open(name: String): Pair<org.robolectric.android.controller.ActivityController<PaiPanActivity>, PaiPanDuoPanFragment> {
+            val controller = Robolectric.buildActivity(PaiPanActivity::class.java,
+                Intent(app, PaiPanActivity::class.java).putExtra("bundle", person().apply { putString("name", name) })).setup()
+            val pan = controller.get().supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first()
+            waitFor("the chart of $name") { pan.viewModel.paiPan.value != null }
+            return controller to pan
+        }
+        fun tap(pan: PaiPanDuoPanFragment, item: Int) {
+            val popup = PaiPanDuoPanFragment::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }
+                .get(pan) as android.widget.PopupWindow
+            popup.contentView.findViewById<android.view.View>(item).performClick()
+        }
+        val (_, first) = open("甲")
+        tap(first, R.id.tvHePan)
+        Robolectric.buildActivity(HePanActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertEquals("甲", HePanCache.bundle1!!.getString("name"))
+        val (controller, second) = open("乙")
+        tap(second, R.id.tvPianHao)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("乙", second.viewModel.bundle!!.getString("name"))
     }
 
     @Test
@@ -201,7 +246,11 @@ class ChartExtrasTest {
             val clip = app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
             assertEquals("sample-service", clip.getItemAt(0).text.toString())
             repeat(5) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
-            dyTitleRv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.duanYuLock).performClick()
+            val lock = dyTitleRv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.duanYuLock)
+            lock.performClick()
+            assertEquals("cn.bmob.me.ui.VipActivity", shadowOf(app).nextStartedActivity.component!!.className)
+            KvStore.mmkv().encode("token", "")
+            lock.performClick()
         }
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         // a page left resumed would reload on a later test's network-state change

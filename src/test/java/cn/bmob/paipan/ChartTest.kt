@@ -89,6 +89,11 @@ class ChartTest {
         waitFor("the detailed page's days") { xiPan.bindingAdapterDay.itemCount > 0 }
         assertTrue(xiPan.binding.columns[0].text.toString(), xiPan.binding.columns[0].text.contains("大运"))
         assertTrue(xiPan.binding.ageLayout.ageText.text.endsWith("岁"))
+        // the lucks begin with the years from birth before the first luck (小运), which have no pillar
+        assertEquals(1990, pan.viewModel.paiPan.value!!.lucks!![0].startYear)
+        xiPan.bindingAdapterLuck.setChecked(0, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(xiPan.binding.columns[0].text.startsWith("大运"))
     }
 
     @Test

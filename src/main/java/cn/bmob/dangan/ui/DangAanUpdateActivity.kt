@@ -407,7 +407,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             val flag = it.getBoolean("flag")
             // archiveId is later sent as the record id, so the cached bundle's "id" must hold the
             // numeric id.
-            archiveId = it.getString("id").toString()
+            archiveId = "${it.getString("id")}"
             if (sex.equals("MAN")) {
                 mDBing.selectedRadio.performClick()
                 checkSex(mDBing.rgSex, cn.bmob.dangan.R.id.male)

@@ -141,7 +141,7 @@ public class FragmentJiBenBinding extends ChartBinding {
     /** A pillar column: ten god, stem, branch, hidden stems with their ten gods, 纳音, 空亡. */
     static CharSequence column(PaiPanBean b, GanZhi gz) {
         SpannableStringBuilder s = new SpannableStringBuilder();
-        s.append(b.godTen(gz)).append("\n").append(b.trunkStr(gz)).append("\n").append(b.branchStr(gz))
+        s.append(b.godTen(gz)).append("\n").append(b.trunkStr2(gz, "preferenceYangGan")).append("\n").append(b.branchStr(gz))
                 .append("\n").append(b.cangGanShow(gz)).append("\n");
         CharSequence sound = b.atSoundShow(gz);
         if (sound != null) s.append(sound);
@@ -172,7 +172,8 @@ public class FragmentJiBenBinding extends ChartBinding {
         include2.tv1.setText("阴阳：" + b.showYinYang());
         include2.wangShuaiTv.setText("旺衰：" + (b.getDayWs() == null ? "" : b.getDayWs()));
         include2.geJuTv.setText("格局：" + (b.getGeJu() == null ? "" : b.getGeJu()));
-        include2.siLinTv.setText("人元司令：" + (b.getPersonnelCommander() == null ? "" : b.getPersonnelCommander().getText()));
+        include2.siLinTv.setText(new SpannableStringBuilder("人元司令：")
+                .append(b.getPersonnelCommander() == null ? "" : b.getPersonnelCommander().toSpannable("preferenceSizhu")));
         int tong = b.tongYiToInt();
         include3.tongDangTv.setText("同党 " + tong + "%");
         include3.tongYiBar.setText("异党 " + (100 - tong) + "%");

@@ -159,7 +159,7 @@ public class FragmentXiPanBinding extends ChartBinding {
         SpannableStringBuilder t = new SpannableStringBuilder(gw.getLabel());
         if (gz == null) return t;
         if (s.getGodTen()) t.append("\n").append(b.godTen(gz));
-        t.append("\n").append(b.trunkStr(gz)).append("\n").append(b.branchStr(gz));
+        t.append("\n").append(b.trunkStr2(gz, "preferenceYangGan")).append("\n").append(b.branchStr(gz));
         if (s.getCanGan()) t.append("\n").append(b.cangGanShow(gz));
         if (s.getXinYun() && b.getDefaultLucksSelectedIndex() >= 0) t.append("\n").append(b.xingYunShow(gz));
         if (s.getZiZuo()) t.append("\n").append(b.ziZuoShow(gz));

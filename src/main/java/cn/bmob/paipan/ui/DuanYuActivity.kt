@@ -128,10 +128,10 @@ class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
                         }
                     }
                 }
-                // Users who are not VIP are sent to login, and VIP users go to the VIP page. Both
+                // Signed-out users are sent to login, and signed-in users go to the VIP page. Both
                 // targets are reached through the same single-top, clear-top flags.
                 onClick(R.id.duanYuLock) {
-                    if (!UserManager.isVip()) {
+                    if (!UserManager.isLogin()) {
                         ARouter.getInstance().build("/app/LoginActivity").withFlags(
                             Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         ).navigation()

@@ -13,7 +13,7 @@ internal class LuckShenshaBindAction(private val fragment: XiPanFragment) : (Bin
         val p = (fragment.viewModel as VM).paiPan?.value
         val binding = holder.getBinding<androidx.databinding.ViewDataBinding>() as ItemLuckShenshaBinding
 
-        binding.trunkBranchText.text = bean.trunkBranch?.gzStr() + "："
+        binding.trunkBranchText.text = (bean.trunkBranch?.gzStr() ?: "小运") + "："
         // A null p leaves the shen-sha text set to null, which blanks it.
         binding.shenShaText.text = p?.shenShaSpann(bean.trunkBranch, GongWeiEnum.LUCK)
     }

@@ -230,8 +230,8 @@ class PaiPanDuoPanFragment :
             return
         }
         // pending bundle
-        if (PaiPanCache.isReloadPending() && PaiPanCache.getReloadBundle() != null) {
-            mViewModel.bundle = PaiPanCache.getReloadBundle()
+        if (PaiPanCache.isReloadPending()) {
+            PaiPanCache.getReloadBundle()?.let { mViewModel.bundle = it }
         }
         // reactive reload
         if (PaiPanCache.isReloadPending()) {

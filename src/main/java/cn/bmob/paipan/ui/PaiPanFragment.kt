@@ -82,6 +82,8 @@ class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
         putString("areaId", areaId)
         putString("areaName", mDBing.addressTv.text.toString())
         putBoolean("save", mDBing.isSave.isChecked)
+        // a chart cast here is no archive record: 修改档案 edits the bundle only
+        putBoolean("flag", true)
     }
 
     /**

@@ -1,5 +1,6 @@
 package me.comment.base.java.utils.enums
 
+import android.text.SpannableStringBuilder
 import java.io.Serializable
 
 /** 天干: code 0..9 from 甲; even codes are yang. */
@@ -18,6 +19,9 @@ enum class TrunkEnum(val code: Int, override val text: String, override val elem
     fun trunkName(): String = text
 
     fun describe(): CharSequence = coloured(text)
+
+    /** The stem in its element's colour unless the display preference under key is off. */
+    fun toSpannable(key: String): SpannableStringBuilder = SpannableStringBuilder(labelFor(key))
 
     fun godTenWith(other: TrunkEnum?): GodTenEnum? = other?.let { godTenOf(it) }
 
