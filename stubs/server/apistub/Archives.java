@@ -77,13 +77,15 @@ final class Archives {
     /**
      * The archive filter: 日主 is the element of the day stem; the chart's rows (天干, 地支 and their combinations,
      * clashes and punishments) match when every character of the pick stands among the four pillars' stems and
-     * branches; the notes' rows match the owner's note under the same label.
+     * branches; 性别 is the sex, 标签 the label's name; the notes' rows match the owner's note under the same label.
      */
     static boolean matches(Record a, JsonObject filters) {
         String pillars = pillars(a.dateTime);
         for (Map.Entry<String, JsonElement> f : filters.entrySet()) {
             String label = f.getKey(), pick = f.getValue().getAsString();
-            if (label.startsWith("天干") || label.startsWith("地支") || label.equals("日主")) {
+            if (label.equals("性别") || label.equals("标签")) {
+                if (!pick.equals(label.equals("性别") ? a.sexType : a.type)) return false;
+            } else if (label.startsWith("天干") || label.startsWith("地支") || label.equals("日主")) {
                 if (label.equals("日主")) {
                     if (!element(pillars.charAt(4)).equals(pick)) return false;
                 } else if (!pick.chars().allMatch(c -> pillars.indexOf(c) >= 0)) {

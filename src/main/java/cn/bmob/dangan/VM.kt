@@ -15,6 +15,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeDialog
 import com.google.gson.Gson
 import me.comment.base.data.Area
+import me.comment.base.data.DangAnEnum
 import me.comment.base.data.Relation
 import me.comment.base.data.SunDataBean
 import me.libbase.base.BaseViewModel
@@ -37,15 +38,14 @@ class VM : BaseViewModel() {
     /**
      * Lists are looked up by position, so their order must stay in step with the screens that read
      * them. Each loadArray and buildWuXingList call builds new lists and beans, so the repeated
-     * wangShai and five-element entries share no objects.
+     * five-element entries share no objects.
      */
     private val optionLists = arrayListOf(
         loadArray(R.array.occupation),
         loadArray(R.array.educational),
         loadArray(R.array.wealth),
+        loadArray(R.array.matrimony),
         loadArray(R.array.geJu),
-        loadArray(R.array.wangShai),
-        loadArray(R.array.wangShai),
         loadArray(R.array.wangShai),
         buildWuXingList(),
         buildWuXingList()
@@ -120,6 +120,12 @@ class VM : BaseViewModel() {
     /** The filter pages' names for the chip lists: the chart's (一般筛选) and the notes' (笔记筛选). */
     val selectList get() = baZiLists
     val selectFilterList get() = optionLists
+
+    /** The 标签 row's choices: the archive labels (ALL is no pick). */
+    val labelList = DangAnEnum.values().drop(1).mapTo(ArrayList()) { BaseBean(it.label()) }
+
+    /** The 性别 row's pick, MAN or WOMAN. */
+    var pickedSex: String? = null
 
     fun getAreaId(): String? {
         return areaId
@@ -257,14 +263,19 @@ class VM : BaseViewModel() {
 
     /**
      * The chips picked in the filter pages, by the label of their row: the general page shows selectList[0]
-     * under 日主 and the rest from 天干 on; the notes page shows the first seven lists under profileLabels.
+     * under 日主 and the rest from 天干 on; the notes page shows its lists under profileLabels. 标签 goes out as
+     * the label's name (DangAnEnum), 性别 as the sex.
      */
     private fun pickedFilters(): Map<String, String> {
         val picked = LinkedHashMap<String, String>()
+        labelList.firstOrNull { it.select == true }?.let { pick ->
+            picked[baZiLabels[0]] = DangAnEnum.values().first { it.label() == pick.title }.name
+        }
+        pickedSex?.let { picked[baZiLabels[2]] = it }
         selectList.forEachIndexed { i, list ->
             list.firstOrNull { it.select == true }?.let { picked[baZiLabels[if (i == 0) 1 else i + 4]] = it.title }
         }
-        selectFilterList.take(7).forEachIndexed { i, list ->
+        selectFilterList.forEachIndexed { i, list ->
             list.firstOrNull { it.select == true }?.let { picked[profileLabels[i]] = it.title }
         }
         return picked

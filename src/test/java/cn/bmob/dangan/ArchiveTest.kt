@@ -27,6 +27,7 @@ import common.HePanCache
 import com.google.gson.Gson
 import common.PaiPanCache
 import cn.bmob.dangan.ui.dialog.RecordDelTipDialog
+import com.alsara.bububazi.ui.LoginActivity
 import com.alsara.bububazi.ui.MainActivity
 import com.blankj.utilcode.util.AppUtils
 import com.drake.brv.utils.models
@@ -293,6 +294,79 @@ class ArchiveTest {
         assertEquals("Z", bc1.a("张三"))
         assertEquals("L", bc1.a("lily"))
         assertEquals("#", bc1.a("3号"))
+    }
+
+    /** J18: opened signed out, the tab shows its prompt; a sign-in loads the user's charts at once, birth times as yyyy-MM-dd HH:mm. */
+    @Test
+    fun signingInLoadsTheList() {
+        val phone = "1390000" + (999 + count) // the user signInWithThreeCharts made
+        KvStore.mmkv().remove("token")
+        val tab = archiveTab()
+        assertEquals(View.VISIBLE, tab.mDBing.emptyLayout.visibility)
+        with(Robolectric.buildActivity(LoginActivity::class.java).setup().get().mDBing) {
+            phoneEdit.setText(phone)
+            getCode.performClick()
+            waitFor("the SMS code") { server.smsCode(phone) != null }
+            codeEdit.setText(server.smsCode(phone))
+            agreeCheck.isChecked = true
+            loginButton.performClick()
+        }
+        waitFor("the list") { tab.names().size == 3 }
+        assertEquals(View.GONE, tab.mDBing.emptyLayout.visibility)
+        val row = tab.mDBing.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("1985-01-01 12:00", row.findViewById<TextView>(R.id.tvDate).text.toString())
+    }
+
+    /** J20: 笔记筛选's 格局 row finds the teacher's 正官格; 一般筛选's 标签 row lists the labels and 家人 keeps that label; 性别 女 keeps the women. */
+    @Test
+    fun filterByNotesLabelAndSex() {
+        val token = KvStore.mmkv().decodeString("token")
+        post("app/v3/saveBaZi", """{"name":"小红","sex":"WOMAN","dateTime":"19921008142000","type":"FAMILY","areaId":"-1"}""", token)
+        val id = post("app/v3/saveBaZi", """{"name":"小明","sex":"MAN","dateTime":"19921008142000","type":"FAMILY","areaId":"-1"}""", token).getString("data")
+        post("app/v3/teacher/update", """{"id":"$id","geJu":"正官格"}""", token)
+        val tab = archiveTab()
+        waitFor("the list") { tab.names().size == 5 }
+        tab.mDBing.root.findViewById<View>(R.id.filterTv).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val pages = tab.mDBing.root.findViewById<ViewPager2>(R.id.vp2)
+        fun row(page: Int, position: Int): View {
+            pages.setCurrentItem(page, false)
+            val holder = { (pages.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page) }
+            waitFor("filter page $page") { holder() != null }
+            val rows = holder()!!.itemView.findViewById<RecyclerView>(R.id.recycle)
+            rows.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            return rows.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        fun chip(list: RecyclerView, text: String) = list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tv1).also { assertEquals(text, it.text) }
+        fun apply(names: List<String>) {
+            Thread.sleep(600) // the 确定 button takes one tap in 500 ms
+            tab.mDBing.root.findViewById<View>(R.id.okTv).performClick()
+            waitFor("the filtered list $names") { tab.names() == names }
+        }
+
+        chip(row(1, 4).findViewById(R.id.textRv), "正官格").performClick()
+        apply(listOf("小明"))
+        chip(row(1, 4).findViewById(R.id.textRv), "正官格").performClick()
+        row(0, 0).findViewById<View>(R.id.cons1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val labels = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as RecyclerView
+        chip(labels, "家人").performClick()
+        apply(listOf("小红", "小明"))
+        row(0, 2).findViewById<View>(R.id.female).performClick()
+        apply(listOf("小红"))
+    }
+
+    /** J19, J21: HePan-add 起盘 with no birth time asks for it. */
+    @Test
+    fun hePanAddWithoutTimeAsksForIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DangAanUpdateActivity::class.java).putExtra("HePanActivityAdd", true)
+        val form = Robolectric.buildActivity(DangAanUpdateActivity::class.java, intent).setup().get()
+        form.mDBing.inputEdit.setText("小红")
+        form.mDBing.btSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请选择出生时间", toast())
     }
 
     companion object {

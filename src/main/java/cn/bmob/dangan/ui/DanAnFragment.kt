@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import c.bc1
+import c.convertDate
 import cn.bmob.dangan.R
 import cn.bmob.dangan.VM
 import cn.bmob.dangan.adapter.FileFilterAdapter
@@ -28,6 +29,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import common.HePanCache
+import common.NetState
 import common.PaiPanCache
 import common.TabSwitcher
 import common.UserSession
@@ -70,7 +72,7 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
                 val item = getModel<ArchiveListItem>()
                 itemView.findViewById<TextView>(R.id.tvName).text = item.name
                 itemView.findViewById<TextView>(R.id.tvSex).text = if (item.sexType == "WOMAN") "女" else "男"
-                itemView.findViewById<TextView>(R.id.tvDate).text = item.dateTime
+                itemView.findViewById<TextView>(R.id.tvDate).text = item.dateTime.convertDate("yyyy-MM-dd HH:mm", "yyyyMMddHHmmss")
             }
             onClick(R.id.recordLl) { openChart(getModel()) }
             onClick(R.id.update) {
@@ -108,6 +110,11 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
         val login = UserSession.isLogin() == true
         mDBing.emptyLayout.setVisible(!login)
         if (login) mDBing.refreshLayout.refresh()
+    }
+
+    /** A sign-in posts the network as available (LoginActivity): the list loads for the new user. */
+    override fun onNetStateChanged(netState: NetState) {
+        if (netState.isAvailable) lazyLoadData()
     }
 
     override fun event() {

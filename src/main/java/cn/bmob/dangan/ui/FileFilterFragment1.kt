@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
@@ -82,7 +83,7 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
 
     private fun initFilters() {
         // Row order matters: a click on row 0 opens the single-choice popup and a click on any
-        // other row opens the area picker. Indexes 0..8 of selectList and 0..6 of selectFilterList
+        // other row opens the area picker. Indexes 0..8 of selectList and 0..7 of selectFilterList
         // must exist, or this throws.
         if (filter == "一般筛选") {
 
@@ -111,6 +112,7 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
             adapterItems.add(BaseListBean(mVM.selectFilterList[4]))
             adapterItems.add(BaseListBean(mVM.selectFilterList[5]))
             adapterItems.add(BaseListBean(mVM.selectFilterList[6]))
+            adapterItems.add(BaseListBean(mVM.selectFilterList[7]))
 
         }
     }
@@ -169,7 +171,7 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
 
                 notifyDataSetChanged()
             }
-        }.models = mVM.selectList[2]
+        }.models = mVM.labelList
 
         val popupWindow = PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Focusable plus outside-touchable lets a tap outside or the back key close the popup,
@@ -221,6 +223,11 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
                             notifyDataSetChanged()
                         }
                     }.models = (mDBing.recycle.models?.get(modelPosition) as BaseListBean).selectList
+                }
+                if (itemViewType == R.layout.item_file_filter_gender) {
+                    itemView.findViewById<RadioGroup>(R.id.rgSex).setOnCheckedChangeListener { _, id ->
+                        mVM.pickedSex = if (id == R.id.female) "WOMAN" else "MAN"
+                    }
                 }
             }
             onClick(R.id.cons1){

@@ -1,9 +1,11 @@
 package me.comment.base.data
 
+import com.contrarywind.interfaces.IPickerViewData
+
 /**
  * The label an archive entry is filed under; ALL stands for no label in queries.
  */
-enum class DangAnEnum(private val text: String) {
+enum class DangAnEnum(private val text: String) : IPickerViewData {
     ALL("全部"),
     FAMILY("家人"),
     FRIEND("朋友"),
@@ -12,6 +14,9 @@ enum class DangAnEnum(private val text: String) {
     OTHER("其他");
 
     fun label(): String = text
+
+    /** The label picker's wheel shows the name. */
+    override fun getPickerViewText(): String = text
 
     companion object {
         fun fromType(type: String): DangAnEnum? = values().firstOrNull { it.name == type }

@@ -5,9 +5,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** date, written in the pattern of string resource from, rewritten in the pattern of to. */
+/** date, written in the pattern of string resource from, rewritten in the pattern of to; "" when it doesn't parse. */
 fun formatDateRange(date: String?, from: Int, to: Int): String {
-    val parsed = SimpleDateFormat(appContext.getString(from), Locale.CHINA).parse(date ?: "") ?: return ""
+    val parsed = runCatching { SimpleDateFormat(appContext.getString(from), Locale.CHINA).parse(date ?: "") }.getOrNull() ?: return ""
     return SimpleDateFormat(appContext.getString(to), Locale.CHINA).format(parsed)
 }
 
@@ -28,7 +28,7 @@ fun truncateText(text: String, max: Int): String = text.truncateText(max)
 
 /** A yyyyMMddHHmmss time in the pattern of a string resource; the text as is when it doesn't parse. */
 fun String?.formatDate(format: Int = com.pridatec.base.R.string.format_date_dmy1): String =
-    runCatching { formatDateRange(this, com.pridatec.base.R.string.format_date1, format) }.getOrDefault(this ?: "")
+    formatDateRange(this, com.pridatec.base.R.string.format_date1, format).ifEmpty { this ?: "" }
 
 /** A yyyy-MM-dd HH:mm:ss solar time as its lunar date and the clock time. */
 fun String.getLunarDateTime(): String = runCatching {
