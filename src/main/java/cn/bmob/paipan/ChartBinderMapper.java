@@ -52,6 +52,7 @@ public class ChartBinderMapper extends DataBinderMapper {
         add("include_hepan_result_2", R.layout.include_hepan_result_2, v -> new IncludeHepanResult2Binding(null, v));
         add("item_big_luck_2", R.layout.item_big_luck_2, v -> new ItemBigLuck2Binding(null, v));
         add("dialog_hepan_tips", R.layout.dialog_hepan_tips, v -> new DialogHepanTipsBinding(null, v));
+        add("dialog_share_image", R.layout.dialog_share_image, v -> new DialogShareImageBinding(null, v));
         add("activity_he_pan_history", R.layout.activity_he_pan_history, v -> new ActivityHePanHistoryBinding(null, v));
         add("fragment_duan_shi", R.layout.fragment_duan_shi, FragmentDuanShiBinding::new);
         add("fragment_teacher", R.layout.fragment_teacher, FragmentTeacherBinding::new);

@@ -210,6 +210,7 @@ public final class R {
         public static final int item = 2131296718;
         public static final int iv = 2131296720;
         public static final int ivCancel = 2131296722;
+        public static final int ivPreview = 2131298848;
         public static final int ivSwitch = 2131296728;
         public static final int jiTv = 2131296734;
         public static final int jiazhi = 2131296735;

@@ -61,6 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == com.pridatec.base.R.layout.dialog_sizhu_select) return new com.pridatec.base.databinding.DialogSizhuSelectBindingImpl(component, view);
     if (layoutId == com.pridatec.base.R.layout.fragment_four_pillar_select) return new com.pridatec.base.databinding.FragmentFourPillarSelectBindingImpl(component, view);
     if (layoutId == com.pridatec.base.R.layout.fragment_four_pillar_confirm) return new com.pridatec.base.databinding.FragmentFourPillarConfirmBindingImpl(component, view);
+    // the relation picker's layouts (base module)
+    if (layoutId == com.pridatec.base.R.layout.dialog_label) return new com.pridatec.base.databinding.DialogLabelBindingImpl(component, view);
+    if (layoutId == com.pridatec.base.R.layout.item_label) return new com.pridatec.base.databinding.ItemLabelBindingImpl(component, view);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -164,6 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_verify_code_0", R.layout.activity_login_verify_code);
       sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
       sKeys.put("layout/dialog_share_0", com.pridatec.base.R.layout.dialog_share);
+      sKeys.put("layout/item_label_0", com.pridatec.base.R.layout.item_label);
     }
   }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import app.share.wechat.WeChatShareHelper
 import cn.bmob.paipan.R
 import cn.bmob.paipan.databinding.DialogShareImageBinding
 import com.blankj.utilcode.util.ToastUtils
@@ -18,8 +19,7 @@ import com.drake.brv.utils.setup
 import common.BitmapMerger
 import common.BitmapUtils
 import common.WxShareState
-import common.shareImageToWx
-import common.throttleClick
+import c.throttleClick
 import me.comment.base.data.ShareModel
 import me.libbase.view.dialog.CustomDialog
 
@@ -60,13 +60,13 @@ class ShareImageDialog(val topView: NestedScrollView, val dt: ConstraintLayout) 
             0 -> {
                 // The share state is reset before each WeChat share; 0 and 1 pick the target
                 // matching the first two list labels.
-                WxShareState.setState(0)
-                shareImageToWx(bitmap, 0, "", context as Activity?)
+                WxShareState.state = 0
+                WeChatShareHelper.shareBitmap(bitmap, 0, "", context as Activity?)
             }
 
             1 -> {
-                WxShareState.setState(0)
-                shareImageToWx(bitmap, 1, "", context as Activity?)
+                WxShareState.state = 0
+                WeChatShareHelper.shareBitmap(bitmap, 1, "", context as Activity?)
             }
 
             2 -> {
@@ -74,7 +74,7 @@ class ShareImageDialog(val topView: NestedScrollView, val dt: ConstraintLayout) 
                 bitmap?.apply {
                     shareBitmap(this)
                 } ?: run {
-                    ToastUtils.W("截图失败")
+                    ToastUtils.showShort("截图失败")
                 }
             }
         }

@@ -18,7 +18,7 @@ class LabelDialog(private val relations: ArrayList<Relation>, private val hasSel
     var touchOutsideCancelable = false
     var backCancelable = false
 
-    override fun isBottomStyle(): Boolean = true
+    override val isBottomStyle: Boolean get() = true
 
     override fun initView(v: View) {
         dialog?.setCanceledOnTouchOutside(touchOutsideCancelable)
@@ -43,7 +43,7 @@ class LabelDialog(private val relations: ArrayList<Relation>, private val hasSel
 
     override fun getLayoutId(): Int = R.layout.dialog_label
 
-    override fun getDialogWidth(): Int = -1
+    override val dialogWidth: Int get() = -1
 
     var selectListener: ((Relation) -> Unit)? = null
 
