@@ -203,14 +203,18 @@ class ArchiveTest {
         val popup = PaiPanDuoPanFragment::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }
             .get(pan) as android.widget.PopupWindow
         popup.contentView.findViewById<View>(cn.bmob.paipan.R.id.tvShare).performClick()
-        val edit = Robolectric.buildActivity(DangAanUpdateActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val editor = Robolectric.buildActivity(DangAanUpdateActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val edit = editor.get()
         assertEquals("陈思远", edit.mDBing.inputEdit.text.toString())
         edit.viewModel.getTimeSelect().value = Pair("1996-08-15 09:30:00", 0)
         edit.mDBing.btSave.performClick()
         chart.pause().resume()
         waitFor("the chart with the new hour") { hour() == "辰" }
         assertEquals("19960815093000", pan.viewModel.bundle!!.getString("dateTime"))
+        // pages left resumed would reload on a later test's sign-in
+        editor.pause().stop().destroy()
+        chart.pause().stop().destroy()
     }
 
     /** Picking a person for compatibility, or switching from the chart page, lands on the archive tab. */
