@@ -41,7 +41,9 @@ public final class Me {
         s.route("app/gold/order/list", true, m::goldOrders);
         s.route("app/gold/order/pay", true, r -> m.pay(m.order(r.user, r.text("orderId")), "ALI_PAY"));
         s.route("app/order/create/android", true, m::createOrder);
-        s.route("app/order/detail", true, r -> m.order(r.user, r.text("orderId", "id")));
+        // the app sends the bare id as the body; a JSON object's orderId/id is read too
+        s.route("app/order/detail", true, r -> m.order(r.user,
+                r.json != null && r.json.isJsonPrimitive() ? r.json.getAsString().trim() : r.text("orderId", "id")));
         s.route("app/order/cancel", true, m::cancel);
         s.route("app/order/get/auth/again", true, r -> m.pay(m.order(r.user, r.text("orderId")), r.text("payType")));
         s.route("app/resource/memberlist", false, r -> m.me.get("plans"));

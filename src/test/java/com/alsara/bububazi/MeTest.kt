@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -155,6 +156,13 @@ class MeTest {
         val coins = Robolectric.buildActivity(MyCoinActivity::class.java).setup().get()
         waitFor("the coins") { count(coins.mDBing.recycle) == 1 }
         assertTrue(rows(coins.mDBing.recycle)[0].startsWith("新用户赠送10金币 ¥0.00"))
+        coins.mDBing.recycle.getChildAt(0).performClick() // the detail is asked for by the bare id
+        val shown = ArrayList<View>()
+        waitFor("the coin detail") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+                ?.findViewsWithText(shown, "新用户赠送10金币", View.FIND_VIEWS_WITH_TEXT)
+            shown.isNotEmpty()
+        }
 
         val reports = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
         waitFor("the reports") { count(reports.mDBing.recycle) == 2 }

@@ -179,6 +179,12 @@ class ToolsTest {
         assertEquals("公历1990/05/17", convert.binding.tvLunar.text.toString())
         assertEquals("庚午年四月廿三", convert.binding.tvCalendar.text.toString())
         waitFor("the pillars") { convert.binding.tvGanZhi.text.toString() == "庚午年 辛巳月 壬午日" }
+
+        // Each page shows its own request's pillars.
+        page<DateCalculationFragment>(tool, 1)
+        calc.mDBing.etDay.setText("10")
+        waitFor("the new shift's pillars") { calc.mDBing.tvGanZhi.text.toString() == "甲辰年 丁丑月 戊子日" }
+        assertEquals("庚午年 辛巳月 壬午日", convert.binding.tvGanZhi.text.toString())
     }
 
     @Test
@@ -291,8 +297,12 @@ class ToolsTest {
             assertEquals("坐：西", tvSitting.text)
             assertEquals("向：东", tvPointing.text)
             assertEquals(-90f, compassView.rotation, 0.01f)
-            feed(180f)
-            assertEquals("坐：南", tvSitting.text)
+            // Each band sits opposite the way it faces.
+            for ((azimuth, sitting, facing) in listOf(Triple(225f, "东北", "西南"), Triple(270f, "东", "西"), Triple(180f, "北", "南"))) {
+                feed(azimuth)
+                assertEquals("坐：$sitting", tvSitting.text)
+                assertEquals("向：$facing", tvPointing.text)
+            }
             assertEquals(-180f, compassView.rotation, 0.01f)
 
             llLock.performClick()

@@ -95,10 +95,10 @@ class SuspendedCompassActivity : BaseActivity<VM, ActivitySuspendedCompassBindin
             azimuth <= 67f && azimuth >= 23f -> "西南" to "东北"
             azimuth <= 112f && azimuth >= 68f -> "西" to "东"
             azimuth <= 157f && azimuth >= 113f -> "西北" to "东南"
-            azimuth <= 202f && azimuth >= 158f -> "南" to "北"
+            azimuth <= 202f && azimuth >= 158f -> "北" to "南"
 
-            azimuth <= 247f && azimuth >= 203f -> "西南" to "东北"
-            azimuth <= 292f && azimuth >= 248f -> "西" to "东"
+            azimuth <= 247f && azimuth >= 203f -> "东北" to "西南"
+            azimuth <= 292f && azimuth >= 248f -> "东" to "西"
             azimuth <= 337f && azimuth >= 293f -> "东南" to "西北"
             else -> "南" to "北"
         }

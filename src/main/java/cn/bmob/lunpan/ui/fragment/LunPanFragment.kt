@@ -44,7 +44,7 @@ class LunPanFragment : BaseFragment<VM, FragmentLunpanBinding>() {
                 .navigation()
         }
         mDBing.dangAnView.clickNoRepeat {
-            Router.instance().build("/dangan/DangAnActivity")
+            Router.instance().build("/paipan/DangAnActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .withInt("lunPan",1)
                 .navigation()

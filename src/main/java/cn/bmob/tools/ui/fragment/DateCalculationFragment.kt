@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
 import android.widget.RadioButton
+import androidx.lifecycle.ViewModelProvider
 
 import ext.formatCalendar
 import ext.getDateFormatString
@@ -73,6 +74,11 @@ class DateCalculationFragment : BaseFragment<VM, FragmentDateCalculationBinding>
         viewModel.listStatus.value =
             Pair(requireActivity().getDateFormatString(com.pridatec.base.R.string.format_date_dmy1), 0)
     }
+
+    /**
+     * Scoped to this page, so its 干支 line shows its own request's result, not another date page's.
+     */
+    override fun createViewModel(): VM = ViewModelProvider(this)[VM::class.java]
 
     var forward = true
     override fun createObserver() {

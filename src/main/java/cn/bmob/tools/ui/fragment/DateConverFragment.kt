@@ -2,6 +2,7 @@ package cn.bmob.tools.ui.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import ext.defaultDateText
 import ext.getBaziText
 import ext.setOnDebounceClickListener
@@ -44,6 +45,11 @@ class DateConverFragment: BaseFragment<VM, FragmentDateConverBinding>() {
         }
         setDefaultDate()
     }
+
+    /**
+     * Scoped to this page, so its 干支 line shows its own request's result, not another date page's.
+     */
+    override fun createViewModel(): VM = ViewModelProvider(this)[VM::class.java]
 
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
