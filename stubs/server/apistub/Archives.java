@@ -62,13 +62,8 @@ final class Archives {
         String id = Charts.str(p, "id");
         if (r.user == null || save == null || !save.getAsBoolean() || id != null && id.matches("\\d+")) return;
         Record rec = new Record();
-        rec.dateTime = Charts.str(p, "dateTime");
-        rec.sexType = "WOMAN".equals(Charts.str(p, "sex")) ? "WOMAN" : "MAN";
-        rec.name = Charts.str(p, "name");
-        String areaId = Charts.str(p, "areaId");
-        rec.areaId = "-1".equals(areaId) ? null : areaId;
-        rec.areaName = Places.name(r.server, rec.areaId);
-        rec.type = type(Charts.str(p, "type"));
+        set(rec, r.server, Charts.str(p, "dateTime"), "WOMAN".equals(Charts.str(p, "sex")) ? "WOMAN" : "MAN",
+                Charts.str(p, "name"), Charts.str(p, "areaId"), Charts.str(p, "type"));
         if (r.user.archives.stream().anyMatch(a -> Objects.equals(a.name, rec.name) && a.sexType.equals(rec.sexType)
                 && a.dateTime.equals(rec.dateTime) && Objects.equals(a.areaId, rec.areaId))) return;
         rec.id = r.user.nextArchiveId++;
@@ -163,13 +158,17 @@ final class Archives {
             throw new ApiServer.ApiError("出生时间错误");
         }
         if (!"MAN".equals(sex) && !"WOMAN".equals(sex)) throw new ApiServer.ApiError("请选择性别");
+        set(rec, r.server, dateTime, sex, r.text("name"), r.text("areaId"), r.text("type"));
+    }
+
+    /** The record's fields: "-1" (the unknown place) is no area, and the place's name comes from the area tree. */
+    private static void set(Record rec, ApiServer s, String dateTime, String sex, String name, String areaId, String label) {
         rec.dateTime = dateTime;
         rec.sexType = sex;
-        rec.name = r.text("name");
-        String areaId = r.text("areaId");
+        rec.name = name;
         rec.areaId = "-1".equals(areaId) ? null : areaId;
-        rec.areaName = Places.name(r.server, rec.areaId);
-        rec.type = type(r.text("type"));
+        rec.areaName = Places.name(s, rec.areaId);
+        rec.type = type(label);
     }
 
     /** A label the app's DangAnEnum knows; ALL or anything else is no label. */

@@ -8,6 +8,9 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** app/v3/area, app/v3/sundate. */
 final class Places {
@@ -35,34 +38,29 @@ final class Places {
 
     /** The longitude of the area with this id (a district's, or the nearest ancestor's), or null. */
     static Double longitude(ApiServer s, String areaId) {
-        return find(s.data.getAsJsonArray("areaTree"), areaId, null);
-    }
-
-    private static Double find(JsonArray nodes, String id, Double inherited) {
-        for (JsonElement e : nodes) {
-            JsonObject n = e.getAsJsonObject();
-            Double lng = n.has("lng") ? Double.valueOf(n.get("lng").getAsDouble()) : inherited;
-            if (n.get("id").getAsString().equals(id)) return lng;
-            if (n.has("children")) {
-                Double found = find(n.getAsJsonArray("children"), id, lng);
-                if (found != null) return found;
-            }
+        List<JsonObject> path = path(s.data.getAsJsonArray("areaTree"), areaId);
+        for (int i = path == null ? -1 : path.size() - 1; i >= 0; i--) {
+            if (path.get(i).has("lng")) return path.get(i).get("lng").getAsDouble();
         }
         return null;
     }
 
     /** The name of the area with this id as the app's picker writes it (province, city, district), or null. */
     static String name(ApiServer s, String areaId) {
-        return areaId == null ? null : path(s.data.getAsJsonArray("areaTree"), areaId, "");
+        List<JsonObject> path = path(s.data.getAsJsonArray("areaTree"), areaId);
+        return path == null ? null : path.stream().map(n -> n.get("name").getAsString()).collect(Collectors.joining());
     }
 
-    private static String path(JsonArray nodes, String id, String prefix) {
+    /** The nodes from the root down to the area with this id, or null when there is none. */
+    private static List<JsonObject> path(JsonArray nodes, String id) {
         for (JsonElement e : nodes) {
             JsonObject n = e.getAsJsonObject();
-            String name = prefix + n.get("name").getAsString();
-            if (n.get("id").getAsString().equals(id)) return name;
-            String found = n.has("children") ? path(n.getAsJsonArray("children"), id, name) : null;
-            if (found != null) return found;
+            List<JsonObject> below = n.get("id").getAsString().equals(id) ? new ArrayList<>()
+                    : n.has("children") ? path(n.getAsJsonArray("children"), id) : null;
+            if (below != null) {
+                below.add(0, n);
+                return below;
+            }
         }
         return null;
     }
