@@ -3,7 +3,9 @@ package testing
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.TextView
+import cn.bmob.paipan.ui.PaiPanDuoPanFragment
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -13,6 +15,13 @@ import org.robolectric.shadows.ShadowToast
 fun routeFrom(app: Application) {
     Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
         .apply { isAccessible = true }.set(null, app)
+}
+
+/** Taps an item (tvHePan, tvPianHao, tvShare, …) of the chart page's top-right popup. */
+fun tapPopupItem(pan: PaiPanDuoPanFragment, id: Int) {
+    val popup = PaiPanDuoPanFragment::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }
+        .get(pan) as PopupWindow
+    popup.contentView.findViewById<View>(id).performClick()
 }
 
 /** The latest toast's text, also for utilcode's toasts, which show their text in a custom view. */

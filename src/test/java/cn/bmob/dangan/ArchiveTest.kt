@@ -3,6 +3,7 @@ package cn.bmob.dangan
 import android.app.Activity
 import testing.toast
 import testing.routeFrom
+import testing.tapPopupItem
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -200,9 +201,7 @@ class ArchiveTest {
         val saved = tab.mDBing.recyclerView.models!!.map { it as ArchiveListItem }.single { it.name == "陈思远" }
         assertEquals("四川省成都市武侯区", saved.areaName)
 
-        val popup = PaiPanDuoPanFragment::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }
-            .get(pan) as android.widget.PopupWindow
-        popup.contentView.findViewById<View>(cn.bmob.paipan.R.id.tvShare).performClick()
+        tapPopupItem(pan, cn.bmob.paipan.R.id.tvShare)
         val editor = Robolectric.buildActivity(DangAanUpdateActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
         val edit = editor.get()

@@ -2,6 +2,7 @@ package cn.bmob.paipan
 
 import android.content.Intent
 import testing.routeFrom
+import testing.tapPopupItem
 import android.os.Bundle
 import android.os.Looper
 import apistub.ApiServer
@@ -177,9 +178,7 @@ class ChartExtrasTest {
         assertEquals(listOf(true, true), colouredCommanderAndStem(chart))
 
         pan.setupPopup()
-        val popup = PaiPanDuoPanFragment::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }
-            .get(pan) as android.widget.PopupWindow
-        popup.contentView.findViewById<android.view.View>(R.id.tvPianHao).performClick()
+        tapPopupItem(pan, R.id.tvPianHao)
         val prefs = Robolectric.buildActivity(PreferenceActivity::class.java, shadowOf(chart).nextStartedActivity).setup()
         prefs.get().mDBing.apply {
             zangGanCb.performClick()
@@ -207,17 +206,12 @@ class ChartExtrasTest {
             waitFor("the chart of $name") { pan.viewModel.paiPan.value != null }
             return controller to pan
         }
-        fun tap(pan: PaiPanDuoPanFragment, item: Int) {
-            val popup = PaiPanDuoPanFragment::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }
-                .get(pan) as android.widget.PopupWindow
-            popup.contentView.findViewById<android.view.View>(item).performClick()
-        }
         val (_, first) = open("甲")
-        tap(first, R.id.tvHePan)
+        tapPopupItem(first, R.id.tvHePan)
         Robolectric.buildActivity(HePanActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         assertEquals("甲", HePanCache.bundle1!!.getString("name"))
         val (controller, second) = open("乙")
-        tap(second, R.id.tvPianHao)
+        tapPopupItem(second, R.id.tvPianHao)
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("乙", second.viewModel.bundle!!.getString("name"))
