@@ -14,7 +14,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 /** app/v3/saveBaZi, app/v3/fateRecords, app/v3/fateupdate, app/v3/fatedel. */
@@ -51,23 +50,6 @@ final class Archives {
         rec.id = r.user.nextArchiveId++;
         r.user.archives.add(rec);
         return String.valueOf(rec.id);
-    }
-
-    /**
-     * A chart cast with "save" ticked (app/v3/paipan): the signed-in user's archive gets its person, the
-     * same name, sex, birth time and place once; a chart with a record id is in the archive already.
-     */
-    static void keep(Req r, JsonObject p) {
-        JsonElement save = p.get("save");
-        String id = Charts.str(p, "id");
-        if (r.user == null || save == null || !save.getAsBoolean() || id != null && id.matches("\\d+")) return;
-        Record rec = new Record();
-        set(rec, r.server, Charts.str(p, "dateTime"), "WOMAN".equals(Charts.str(p, "sex")) ? "WOMAN" : "MAN",
-                Charts.str(p, "name"), Charts.str(p, "areaId"), Charts.str(p, "type"));
-        if (r.user.archives.stream().anyMatch(a -> Objects.equals(a.name, rec.name) && a.sexType.equals(rec.sexType)
-                && a.dateTime.equals(rec.dateTime) && Objects.equals(a.areaId, rec.areaId))) return;
-        rec.id = r.user.nextArchiveId++;
-        r.user.archives.add(rec);
     }
 
     /**

@@ -88,7 +88,6 @@ final class Charts {
         Lunar lunar = solar.getLunar();
         EightChar ec = lunar.getEightChar();
         Analysis.cast(r, ec);
-        Archives.keep(r, p);
         String[] gz = {ec.getYear(), ec.getMonth(), ec.getDay(), ec.getTime()};
         boolean member = r.user != null && r.user.isMember();
 

@@ -127,6 +127,13 @@ class VM : BaseViewModel() {
     /** The 性别 row's pick, MAN or WOMAN. */
     var pickedSex: String? = null
 
+    /** 重置: no pick left on either filter page (chips, 标签, 性别, place). */
+    fun resetFilters() {
+        (labelList + selectList.flatten() + selectFilterList.flatten()).forEach { it.select = false }
+        pickedSex = null
+        selectedArea.value = null
+    }
+
     fun getAreaId(): String? {
         return areaId
     }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -26,9 +27,12 @@ import cn.bmob.paipan.ui.HepanResultActivity
 import cn.bmob.paipan.ui.PaiPanActivity
 import cn.bmob.paipan.ui.PaiPanDuoPanFragment
 import cn.bmob.paipan.ui.PaiPanFragment
+import cn.bmob.paipan.ui.JiChuFragment
+import cn.bmob.paipan.ui.DuanShiFragment
 import me.libbase.databinding.IncludeTitleBinding
 import cn.bmob.paipan.ui.dialog.SelectDanganDialog
 import common.HePanCache
+import me.comment.base.data.DangAnEnum
 import com.google.gson.Gson
 import common.PaiPanCache
 import cn.bmob.dangan.ui.dialog.RecordDelTipDialog
@@ -44,6 +48,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -131,7 +136,7 @@ class ArchiveTest {
         assertEquals("删除成功", toast())
     }
 
-    /** J19: the row's edit button opens the form with the entry; a new name and place go out with app/v3/fateupdate and the list reloads. */
+    /** J19: the row's edit button opens the form with the entry; a new name, place and label go out with app/v3/fateupdate and the list reloads. */
     @Test
     fun editAnEntryFromTheList() {
         val tab = archiveTab()
@@ -154,6 +159,11 @@ class ArchiveTest {
         wheels(picker)[0].value = 1 // 北京市 北京市 东城区
         picker.findViewById<View>(com.pridatec.base.R.id.tv_finish).performClick()
         assertEquals("北京市北京市东城区", form.mDBing.addressTv.text.toString())
+        form.mDBing.dangAnTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val labels = ShadowDialog.getLatestDialog().window!!.decorView
+        wheels(labels)[0].value = 1 // 家人, over the entry's 朋友
+        labels.findViewById<View>(com.pridatec.base.R.id.tv_finish).performClick()
         form.mDBing.btSave.performClick()
         waitFor("the update") { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
@@ -161,6 +171,7 @@ class ArchiveTest {
         waitFor("the reloaded list") { tab.names().contains("李思") }
         val saved = tab.mDBing.recyclerView.models!!.map { it as ArchiveListItem }.single { it.name == "李思" }
         assertEquals("110101", saved.areaId)
+        assertEquals(DangAnEnum.FAMILY, saved.type)
     }
 
     /** J18: the chart page's 切换 opens the archive on its own screen; a tapped entry is handed back as the chart to show. */
@@ -178,42 +189,60 @@ class ArchiveTest {
         assertEquals("19900517083000", handed.getString("dateTime"))
     }
 
-    /** J8, J19: a chart cast with 保存到档案 joins the archive once, with its birthplace; its 修改档案 reloads it with the edit. */
+    /** The user's archive as the stand-in holds it: name and birth time of each record. */
+    private fun archive(token: String?): List<String> {
+        val list = post("app/v3/fateRecords", "{}", token).getJSONArray("data")
+        return (0 until list.length()).map { list.getJSONObject(it).let { r -> r.getString("name") + " " + r.getString("dateTime") } }
+    }
+
+    /** J8, J13, J19: a cast with 保存到档案 is one record through the ±2 h arrows, a case note and 修改档案; signed out it stores nothing. */
     @Test
-    fun aSavedCastJoinsTheArchiveOnceAndItsEditReloadsTheChart() {
+    fun aSavedCastStaysOneRecordThroughArrowsNotesAndItsEdit() {
         routeFrom(RuntimeEnvironment.getApplication())
+        val token = KvStore.mmkv().decodeString("token")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val form = main.supportFragmentManager.fragments.filterIsInstance<PaiPanFragment>().first()
-        form.mDBing.nameEt.setText("陈思远")
-        form.dateTime = "19960815073000"
-        form.areaId = "510107"
-        form.mDBing.isSave.isChecked = true
+        form.mDBing.nameEt.setText("郑明远")
+        form.dateTime = "19910417104000"
+        form.areaId = "440106"
         form.mDBing.tvPaiPan.performClick()
-        val chart = Robolectric.buildActivity(PaiPanActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        var started: Intent? = null
+        waitFor("the saved chart") { started = shadowOf(main).nextStartedActivity; started != null }
+        val chart = Robolectric.buildActivity(PaiPanActivity::class.java, started).setup()
         val pan = chart.get().supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first()
         val hour = { pan.viewModel.paiPan.value?.hour?.branch?.text }
-        waitFor("the chart") { hour() == "卯" }
-        val first = pan.viewModel.paiPan.value
-        pan.viewModel.loadPaiPan(pan.viewModel.bundle)
-        waitFor("the chart again") { pan.viewModel.paiPan.value !== first }
-        val tab = archiveTab()
-        waitFor("the list") { tab.names().size == 4 }
-        val saved = tab.mDBing.recyclerView.models!!.map { it as ArchiveListItem }.single { it.name == "陈思远" }
-        assertEquals("四川省成都市武侯区", saved.areaName)
+        waitFor("the chart") { hour() == "巳" }
+        val arrows = chart.get().supportFragmentManager.fragments.filterIsInstance<JiChuFragment>().first().binding.include1
+        arrows.timeLeft.performClick()
+        waitFor("two hours earlier") { hour() == "辰" }
+        arrows.timeRight.performClick()
+        waitFor("two hours later") { hour() == "巳" }
+        pan.binding.vp2.setCurrentItem(3, false)
+        val notes = chart.get().supportFragmentManager.fragments.filterIsInstance<DuanShiFragment>().first()
+        waitFor("the 断事 forms") { notes.childFragmentManager.fragments.size == 2 }
+        notes.binding.loginBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the save waits 500 ms
+        waitFor("the case note") { toast() == "保存成功" }
+        val saved = { archive(token).filter { it.startsWith("郑明远") } }
+        assertEquals(listOf("郑明远 19910417104000"), saved())
 
         tapPopupItem(pan, cn.bmob.paipan.R.id.tvShare)
         val editor = Robolectric.buildActivity(DangAanUpdateActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-        val edit = editor.get()
-        assertEquals("陈思远", edit.mDBing.inputEdit.text.toString())
-        edit.viewModel.getTimeSelect().value = Pair("1996-08-15 09:30:00", 0)
-        edit.mDBing.btSave.performClick()
+        editor.get().viewModel.getTimeSelect().value = Pair("1991-04-17 16:40:00", 0)
+        editor.get().mDBing.btSave.performClick()
         chart.pause().resume()
-        waitFor("the chart with the new hour") { hour() == "辰" }
-        assertEquals("19960815093000", pan.viewModel.bundle!!.getString("dateTime"))
+        waitFor("the chart at 16:40") { hour() == "申" }
+        waitFor("the edited record") { saved() == listOf("郑明远 19910417164000") }
         // pages left resumed would reload on a later test's sign-in
         editor.pause().stop().destroy()
         chart.pause().stop().destroy()
+
+        KvStore.mmkv().remove("token")
+        Thread.sleep(510) // the 排盘 button takes one tap in 500 ms
+        form.mDBing.tvPaiPan.performClick()
+        val signedOut = shadowOf(main).nextStartedActivity.getBundleExtra("bundle")!!
+        assertTrue(signedOut.getBoolean("flag") && signedOut.getString("id") == null)
     }
 
     /** Picking a person for compatibility, or switching from the chart page, lands on the archive tab. */
@@ -361,7 +390,7 @@ class ArchiveTest {
         assertEquals("1985-01-01 12:00", row.findViewById<TextView>(R.id.tvDate).text.toString())
     }
 
-    /** J20: 笔记筛选's 格局 row finds the teacher's 正官格; 一般筛选's 标签 row lists the labels and 家人 keeps that label; 性别 女 keeps the women. */
+    /** J20: 笔记筛选's 格局 row finds the teacher's 正官格; 一般筛选's 标签 row lists the labels and 家人 keeps that label; 性别 女 keeps the women; 重置 lists everyone. */
     @Test
     fun filterByNotesLabelAndSex() {
         val token = KvStore.mmkv().decodeString("token")
@@ -400,6 +429,10 @@ class ArchiveTest {
         apply(listOf("小红", "小明"))
         row(0, 2).findViewById<View>(R.id.female).performClick()
         apply(listOf("小红"))
+        // 重置 drops every pick, the pages showing none
+        tab.mDBing.root.findViewById<View>(R.id.resetTv).performClick()
+        assertFalse(row(0, 2).findViewById<RadioButton>(R.id.female).isChecked)
+        apply(listOf("李四", "王五", "小红", "小明", "张三"))
     }
 
     /** J19, J21: HePan-add 起盘 with no birth time asks for it. */

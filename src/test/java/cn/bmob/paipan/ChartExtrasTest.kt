@@ -155,14 +155,15 @@ class ChartExtrasTest {
         return (text as Spanned).getSpans(0, text.length, ForegroundColorSpan::class.java).size
     }
 
-    /** The commander line and the year stem on the foundation page, each coloured or not. */
+    /** The commander line, the year stem and the year branch on the foundation page, each coloured or not. */
     private fun colouredCommanderAndStem(a: PaiPanActivity): List<Boolean> {
         val page = a.supportFragmentManager.fragments.filterIsInstance<JiBenFragment>().first()
         page.viewModel.paiPan.value = page.viewModel.paiPan.value!!.copy(personnelCommander = TrunkEnum.JIA)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val year = page.binding.yearTv.text as Spanned
         val stem = year.indexOf('\n') + 1
-        return listOf(page.binding.include2.siLinTv.text as Spanned, year.subSequence(stem, stem + 1) as Spanned)
+        return listOf(page.binding.include2.siLinTv.text as Spanned, year.subSequence(stem, stem + 1) as Spanned,
+            year.subSequence(stem + 2, stem + 3) as Spanned)
             .map { it.getSpans(0, it.length, ForegroundColorSpan::class.java).isNotEmpty() }
     }
 
@@ -175,7 +176,7 @@ class ChartExtrasTest {
         waitFor("the chart") { colouredStems(chart) > 0 }
         val before = colouredStems(chart)
         assertEquals(2, pan.binding.vp2.currentItem)
-        assertEquals(listOf(true, true), colouredCommanderAndStem(chart))
+        assertEquals(listOf(true, true, true), colouredCommanderAndStem(chart))
 
         pan.setupPopup()
         tapPopupItem(pan, R.id.tvPianHao)
@@ -189,7 +190,7 @@ class ChartExtrasTest {
         prefs.pause().stop().destroy()
         controller.pause().resume()
         waitFor("the chart reloaded") { colouredStems(chart) < before }
-        assertEquals(listOf(false, false), colouredCommanderAndStem(chart))
+        assertEquals(listOf(false, false, false), colouredCommanderAndStem(chart))
 
         val again = Robolectric.buildActivity(PaiPanActivity::class.java,
             Intent(app, PaiPanActivity::class.java).putExtra("bundle", person())).setup().get()

@@ -93,7 +93,7 @@ class ChartTest {
         assertEquals(1990, pan.viewModel.paiPan.value!!.lucks!![0].startYear)
         xiPan.bindingAdapterLuck.setChecked(0, true)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(xiPan.binding.columns[0].text.startsWith("大运"))
+        assertTrue(xiPan.binding.columns[0].text.let { it.startsWith("大运") && !it.contains("null") })
     }
 
     @Test

@@ -16,7 +16,7 @@ data class ArchiveListItem(
     var name: String? = null,
     var sexType: String? = null,
     val areaName: String? = null,
-    val type: DangAnEnum? = null,
+    var type: DangAnEnum? = null,
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

@@ -88,11 +88,16 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
         val filter = mDBing.drawerLayout.findViewById<View>(R.id.navView)
         val filterTabs = filter.findViewById<DslTabLayout>(R.id.tabLayout)
         listOf("一般筛选", "笔记筛选").forEach { filterTabs.addView(TextView(appActivity).apply { text = it; gravity = Gravity.CENTER }) }
-        filter.findViewById<ViewPager2>(R.id.vp2).let {
-            it.adapter = FileFilterAdapter(appActivity)
-            filterTabs.setupViewPager(ViewPager2Delegate(it, filterTabs))
-        }
+        val filterPages = filter.findViewById<ViewPager2>(R.id.vp2)
+        filterPages.adapter = FileFilterAdapter(appActivity)
+        filterTabs.setupViewPager(ViewPager2Delegate(filterPages, filterTabs))
         mDBing.root.findViewById<View>(R.id.filterTv).clickNoRepeat { mDBing.drawerLayout.openDrawer(GravityCompat.END) }
+        // 重置: the pages are built anew on the cleared picks
+        filter.findViewById<View>(R.id.resetTv).clickNoRepeat {
+            viewModel.resetFilters()
+            filterPages.adapter = FileFilterAdapter(appActivity)
+            mDBing.refreshLayout.refresh()
+        }
         filter.findViewById<View>(R.id.okTv).clickNoRepeat {
             mDBing.drawerLayout.closeDrawers()
             mDBing.refreshLayout.refresh()

@@ -231,6 +231,8 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                     "WOMAN"
                 }
                 it.name = mDBing.inputEdit.text.toString().trim()
+                // The label wheel's pick, else the record's own label; 全部 is none.
+                it.type = if (viewModel.getAreaId() == "ALL") null else viewModel.getAreaId()?.let { t -> DangAnEnum.fromType(t) }
                 it.areaId = viewModel.getSelectedArea().value?.id
                 it.dateTime = if (viewModel.getTimeSelect().value == null) {
                     it.dateTime
@@ -368,6 +370,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             }
             if (it.type != null) {
                 mDBing.dangAnTv.text = it.type?.label()
+                viewModel.setAreaId(it.type?.name)
             }
             mDBing.inputEdit.setText(it.name)
             // The time is seeded with tab 0, so the observer checks maleRadio regardless of the

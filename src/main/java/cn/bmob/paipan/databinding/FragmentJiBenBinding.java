@@ -141,7 +141,7 @@ public class FragmentJiBenBinding extends ChartBinding {
     /** A pillar column: ten god, stem, branch, hidden stems with their ten gods, 纳音, 空亡. */
     static CharSequence column(PaiPanBean b, GanZhi gz) {
         SpannableStringBuilder s = new SpannableStringBuilder();
-        s.append(b.godTen(gz)).append("\n").append(b.trunkStr2(gz, "preferenceYangGan")).append("\n").append(b.branchStr(gz))
+        s.append(b.godTen(gz)).append("\n").append(b.trunkStr2(gz, "preferenceYangGan")).append("\n").append(b.branchStr2(gz, "preferenceYangGan"))
                 .append("\n").append(b.cangGanShow(gz)).append("\n");
         CharSequence sound = b.atSoundShow(gz);
         if (sound != null) s.append(sound);

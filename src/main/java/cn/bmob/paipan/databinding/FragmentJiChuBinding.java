@@ -74,7 +74,7 @@ public class FragmentJiChuBinding extends ChartBinding {
         for (int i = 0; i < 4; i++) {
             SpannableStringBuilder t = new SpannableStringBuilder();
             if (on(v.getJibenZhuxing())) t.append(b.godTen(gz[i])).append("\n");
-            t.append(b.trunkStr2(gz[i], "preferenceYangGan")).append("\n").append(b.branchStr(gz[i]));
+            t.append(b.trunkStr2(gz[i], "preferenceYangGan")).append("\n").append(b.branchStr2(gz[i], "preferenceYangGan"));
             if (on(v.getJibenZanggan())) t.append("\n").append(b.cangGanShow(gz[i]));
             if (on(v.getJibenXingyun()) && b.getDefaultLucksSelectedIndex() >= 0) t.append("\n").append(b.xingYunShow(gz[i]));
             if (on(v.getJibenZizuo())) t.append("\n").append(b.ziZuoShow(gz[i]));

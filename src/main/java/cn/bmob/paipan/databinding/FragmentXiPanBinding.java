@@ -159,11 +159,11 @@ public class FragmentXiPanBinding extends ChartBinding {
         SpannableStringBuilder t = new SpannableStringBuilder(gw.getLabel());
         if (gz == null) return t;
         if (s.getGodTen()) t.append("\n").append(b.godTen(gz));
-        t.append("\n").append(b.trunkStr2(gz, "preferenceYangGan")).append("\n").append(b.branchStr(gz));
+        t.append("\n").append(b.trunkStr2(gz, "preferenceYangGan")).append("\n").append(b.branchStr2(gz, "preferenceYangGan"));
         if (s.getCanGan()) t.append("\n").append(b.cangGanShow(gz));
         if (s.getXinYun() && b.getDefaultLucksSelectedIndex() >= 0) t.append("\n").append(b.xingYunShow(gz));
         if (s.getZiZuo()) t.append("\n").append(b.ziZuoShow(gz));
-        if (s.getKongWang()) t.append("\n").append(String.valueOf(b.kongWangShow(gz)));
+        if (s.getKongWang()) t.append("\n").append(java.util.Objects.toString(b.kongWangShow(gz), ""));
         if (s.getNaYin() && b.atSoundShow(gz) != null) t.append("\n").append(b.atSoundShow(gz));
         return t;
     }

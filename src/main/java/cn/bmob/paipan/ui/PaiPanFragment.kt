@@ -3,16 +3,18 @@ package cn.bmob.paipan.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import cn.bmob.paipan.R
+import cn.bmob.paipan.VM
 import cn.bmob.paipan.databinding.FragmentPaiPanBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import common.clickNoRepeat
+import common.UserSession
 import common.toDate
 import androidx.lifecycle.MutableLiveData
 import me.comment.base.ui.dialog.TimeSelectDialog
 import me.comment.base.ui.dialog.AreaPicker
-import me.libbase.base.BaseViewModel
 import me.libbase.base.fragment.BaseFragment
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,7 +26,7 @@ import java.util.Locale
  * chart being shown) fills the form in.
  */
 @Route(path = "/dangan/PaiPanStartFragment")
-class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
+class PaiPanFragment : BaseFragment<VM, FragmentPaiPanBinding>() {
 
     /** Birth time as the chart request wants it, yyyyMMddHHmmss. */
     var dateTime: String = SimpleDateFormat(PATTERN, Locale.CHINA).format(Date())
@@ -34,6 +36,9 @@ class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
     val timeSelect = MutableLiveData<Pair<String, Int>>()
 
     override fun getLayoutId(): Int = R.layout.fragment_pai_pan
+
+    /** Each form (tab 0, every multi-chart slot) saves on its own. */
+    override fun createViewModel(): VM = ViewModelProvider(this)[VM::class.java]
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.getBundle("bundle")?.let { old ->
@@ -55,6 +60,8 @@ class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
             dateTime = SimpleDateFormat(PATTERN, Locale.CHINA).format(it.first.toDate(DIALOG_PATTERN))
             showDateTime()
         }
+        // The saved person's chart opens as that archive record, under the id app/v3/saveBaZi gave it.
+        viewModel.bundleResult.observe(viewLifecycleOwner) { it?.let(::paiPan) }
     }
 
     override fun event() {
@@ -67,7 +74,12 @@ class PaiPanFragment : BaseFragment<BaseViewModel, FragmentPaiPanBinding>() {
             }
         }
         mDBing.addressTv.clickNoRepeat { areaPicker.show() }
-        mDBing.tvPaiPan.clickNoRepeat { paiPan(buildBundle()) }
+        mDBing.tvPaiPan.clickNoRepeat {
+            val bundle = buildBundle()
+            // 保存到档案, signed in: the person joins the archive first
+            if (bundle.getBoolean("save") && UserSession.isLogin() == true) viewModel.saveBaZi(bundle.apply { remove("flag") })
+            else paiPan(bundle)
+        }
     }
 
     fun showDateTime() {
