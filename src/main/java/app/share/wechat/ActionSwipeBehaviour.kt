@@ -75,7 +75,7 @@ class ActionSwipeBehaviour(
             view.layout(
                 widthOffset,
                 0,
-                widthOffset - width + widthOffset,
+                widthOffset + width,
                 actionSize.height
             )
         }else{

@@ -226,7 +226,7 @@ class VM : BaseViewModel()  {
         }
         getActivity()?.scopeDialog {
             modifyUserInfoCoroutine(type, Ref.ObjectRef<String?>().apply { element = key }, desc)
-        }?.catch { }
+        }?.catch { handleError(it) }
     }
 
 
@@ -236,7 +236,7 @@ class VM : BaseViewModel()  {
     fun cancelOrder(orderId: String) {
         getActivity()?.scopeDialog {
             orderCancelCoroutine(orderId)
-        }?.catch { }
+        }?.catch { handleError(it) }
     }
 
     /**

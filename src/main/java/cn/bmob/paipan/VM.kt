@@ -151,6 +151,7 @@ class VM : BaseViewModel() {
             }
         }?.catch {
             it.printStackTrace()
+            handleError(it)
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import apistub.ApiServer
 import c.bc1
 import cn.bmob.dangan.data.ArchiveListItem
+import cn.bmob.dangan.customview.SideBarLayout
 import cn.bmob.dangan.ui.DanAnFragment
 import cn.bmob.dangan.ui.DangAanUpdateActivity
 import cn.bmob.paipan.data.HePanHistoryBean
@@ -58,6 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -230,6 +232,7 @@ class ArchiveTest {
         val editor = Robolectric.buildActivity(DangAanUpdateActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
         editor.get().viewModel.getTimeSelect().value = Pair("1991-04-17 16:40:00", 0)
+        editor.pause().stop().restart().resume() // a trip to the background keeps the edit
         editor.get().mDBing.btSave.performClick()
         chart.pause().resume()
         waitFor("the chart at 16:40") { hour() == "申" }
@@ -243,6 +246,15 @@ class ArchiveTest {
         form.mDBing.tvPaiPan.performClick()
         val signedOut = shadowOf(main).nextStartedActivity.getBundleExtra("bundle")!!
         assertTrue(signedOut.getBoolean("flag") && signedOut.getString("id") == null)
+    }
+
+    /** The A-Z bar's hint is 45sp where the layout sets no size; a bar built in code has its views. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun indexBarHintSizeAndABarBuiltInCode() {
+        val bar = archiveTab().mDBing.sideBar
+        assertEquals(45 * bar.resources.displayMetrics.scaledDensity, bar.tipsTextView.textSize, 1f)
+        SideBarLayout(bar.context).apply { setSideBarLayout { } }.selectIndex("A")
     }
 
     /** Picking a person for compatibility, or switching from the chart page, lands on the archive tab. */

@@ -213,7 +213,10 @@ class ChartExtrasTest {
         assertEquals("甲", HePanCache.bundle1!!.getString("name"))
         val (controller, second) = open("乙")
         tapPopupItem(second, R.id.tvPianHao)
+        val shown = second.viewModel.paiPan.value
         controller.pause().resume()
+        // the reload ends within this test, so no late answer reaches the next one
+        waitFor("the reloaded chart") { second.viewModel.paiPan.value !== shown }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("乙", second.viewModel.bundle!!.getString("name"))
     }

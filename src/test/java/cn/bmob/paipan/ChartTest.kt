@@ -17,6 +17,8 @@ import cn.bmob.paipan.ui.PaiPanDuoPanFragment
 import cn.bmob.paipan.ui.XiPanFragment
 import cn.bmob.paipan.ui.dialog.ShenShaDialog
 import common.KvStore
+import androidx.recyclerview.widget.RecyclerView
+import me.comment.base.java.utils.enums.XingXiuEnum
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,12 +50,12 @@ class ChartTest {
         fail("timed out waiting for $what")
     }
 
-    /** The chart as the form hands it over: 1990-05-17 08:30, a man, in a chosen city. */
-    private fun openChart(): PaiPanActivity {
+    /** The chart as the form hands it over: 1990-05-17 08:30 (or [dateTime]), a man, in a chosen city. */
+    private fun openChart(dateTime: String = "19900517083000"): PaiPanActivity {
         val person = Bundle().apply {
             putString("name", "张三")
             putString("sex", "MAN")
-            putString("dateTime", "19900517083000")
+            putString("dateTime", dateTime)
             putString("areaId", "110101")
             putString("areaName", "北京市东城区")
         }
@@ -94,6 +96,32 @@ class ChartTest {
         xiPan.bindingAdapterLuck.setChecked(0, true)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(xiPan.binding.columns[0].text.let { it.startsWith("大运") && !it.contains("null") })
+    }
+
+    /** After 大寒 the next term is the coming 立春; with no luck picked 星运 is empty, and a year cell picks its luck. */
+    @Test
+    fun chartsBeforeLiChunOrWithNoLuckPicked() {
+        val january = jiBen(openChart("20240125083000")).binding.jiTv.text.toString()
+        assertTrue(january, january.contains(Regex("大寒后\\d+天\\d+小时,立春前\\d+天")))
+        val activity = openChart()
+        val pan = page<PaiPanDuoPanFragment>(activity)
+        // a chart made here, not read from the server, has no luck picked
+        val bean = pan.viewModel.paiPan.value!!.copy()
+        assertEquals("", bean.xingYunShow(bean.day))
+        pan.viewModel.paiPan.value = bean
+        val xiPan = page<XiPanFragment>(activity)
+        waitFor("no luck picked") { xiPan.bindingAdapterLuck.checkedCount == 0 }
+        val rows = xiPan.binding.liuNianRv2.apply { measure(0, 0); layout(0, 0, 1080, 5000) }
+        val years = rows.getChildAt(0).findViewById<RecyclerView>(R.id.plateRv2).apply { measure(0, 0); layout(0, 0, 1080, 200) }
+        years.getChildAt(0).findViewById<View>(R.id.plateText).performClick()
+        assertEquals(listOf(0), xiPan.bindingAdapterLuck.checkedPosition)
+    }
+
+    @Test
+    fun mansionCodesFoldByTwentyEight() {
+        assertEquals(XingXiuEnum.LOU, XingXiuEnum.fromCode(15))
+        assertEquals(XingXiuEnum.LOU, XingXiuEnum.fromCode(43))
+        assertEquals(XingXiuEnum.ZHEN, XingXiuEnum.fromCode(-1))
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.bmob.paipan.ui.dialog.ShareImageDialog
 import me.comment.base.data.Relation
 import me.comment.base.ui.dialog.LabelDialog
+import testing.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.OutputStream
 import java.time.Duration
 
 /** The chart-picture share sheet and the relation picker, shown from an activity's fragment manager. */
@@ -68,6 +71,19 @@ class ShareAndLabelDialogTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(image, send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
         assertTrue(saved.size() > 0)
+
+        // a picture the media store can't save is not shared
+        val again = ShareImageDialog(page, footer)
+        again.show(activity.supportFragmentManager, "share")
+        idle()
+        val full = object : OutputStream() {
+            override fun write(b: Int) = throw IOException("no space left on the device")
+            override fun close() = throw IOException("no space left on the device")
+        }
+        shadowOf(activity.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2), full)
+        again.mDataBind.rvShare.tile("更多").performClick()
+        assertEquals("保存失败", toast())
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,7 @@ import com.alsara.bububazi.ui.LoginActivity
 import com.drake.brv.BindingAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -142,6 +144,13 @@ class MeTest {
         contents.getChildAt(1).findViewById<View>(cn.bmob.duanfa.R.id.item).performClick()
         waitFor("the lock") { item().mDBing.vipShow.visibility == View.VISIBLE }
         assertEquals("", item().mDBing.textView2.text.toString())
+        // the title's drop-down list closes on a pick
+        item().mDBing.switchTitle.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        val list = popup.contentView.findViewById<RecyclerView>(cn.bmob.duanfa.R.id.rvContent)
+        rows(list)
+        list.getChildAt(0).findViewById<View>(cn.bmob.duanfa.R.id.item).performClick()
+        assertFalse(popup.isShowing)
     }
 
     @Test
@@ -287,19 +296,26 @@ class MeTest {
         about.mDBing.privacyRl.performClick()
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("隐私政策", web.mDBing.includeTitle.titleText.text.toString())
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, (web.mDBing.webContainer.getChildAt(0) as WebView).settings.mixedContentMode)
     }
 
     @Test
     fun inviteBridgeHandsTheRequestAndSharesTheLink() {
         signIn("13700000006")
-        System.setProperty("invite.url", "http://127.0.0.1:1/h5/invite/index.html")
-        val invite = try {
-            Robolectric.buildActivity(InviteActivity::class.java, Intent().putExtra("link", "https://app.example/invite?code=X").putExtra("inviteCodeSelf", "X")).setup().get()
-        } finally {
-            System.clearProperty("invite.url")
+        fun open(page: String): InviteActivity {
+            System.setProperty("invite.url", page)
+            return try {
+                Robolectric.buildActivity(InviteActivity::class.java, Intent().putExtra("link", "https://app.example/invite?code=X").putExtra("inviteCodeSelf", "X")).setup().get()
+            } finally {
+                System.clearProperty("invite.url")
+            }
         }
+        // a cleartext page gets no bridge to the token
+        assertNull(shadowOf(open("http://127.0.0.1:1/h5/invite/index.html").mDBing.webContainer.getChildAt(0) as WebView).getJavascriptInterface("android"))
+        val invite = open("https://127.0.0.1:1/h5/invite/index.html")
         val web = invite.mDBing.webContainer.getChildAt(0) as WebView
-        assertEquals("http://127.0.0.1:1/h5/invite/index.html", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://127.0.0.1:1/h5/invite/index.html", shadowOf(web).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
         val bridge = shadowOf(web).getJavascriptInterface("android") as InviteActivity.JsInteration
         assertEquals(UserSession.getToken(), JSONObject(bridge.getLoadRequest()).getString("auth"))
         bridge.share()

@@ -27,6 +27,8 @@ import cn.bmob.tools.ui.SuspendedCompassActivity
 import cn.bmob.tools.ui.fragment.DateCalculationFragment
 import cn.bmob.tools.ui.fragment.DateConverFragment
 import cn.bmob.tools.ui.fragment.DateIntervalFragment
+import cn.bmob.tools.ui.fragment.FestivalBookFragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.bmob.tools.ui.fragment.ToolsFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alsara.bububazi.ui.LoginActivity
@@ -35,6 +37,7 @@ import me.comment.base.ui.WebActivity
 import me.comment.base.ui.dialog.ShotOrPhotoDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -50,6 +53,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
+import java.util.TimeZone
 
 /** The tools module's jobs, started from their routes as a user would, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -196,6 +200,18 @@ class ToolsTest {
         assertEquals("2", interval.binding.tvDays.text.toString())
         pick(tool, interval.binding.linearLayout4, 2023, 3, 1)
         assertEquals("366", interval.binding.tvDays.text.toString())
+        // whole days across a spring-forward day
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            pick(tool, interval.binding.linearLayout4, 2024, 3, 31)
+            assertEquals("30", interval.binding.tvDays.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        // the pager gets a new page each time it asks
+        val pages = tool.mDBing.vp2.adapter as FragmentStateAdapter
+        assertNotSame(pages.createFragment(0), pages.createFragment(0))
     }
 
     @Test
@@ -230,6 +246,12 @@ class ToolsTest {
         assertEquals(festivals.map { it.day }, festivals.map { it.day }.sortedBy { it })
         idle()
         assertTrue(texts(book).isNotEmpty())
+        // the same list delivered again shows the same days
+        (festival.supportFragmentManager.findFragmentByTag("f2") as FestivalBookFragment).viewModel.festivalsDay.apply { value = value }
+        idle()
+        assertTrue(rows(book).all { (it as FestivalDayBean).day!!.length == 8 })
+        val pages = pager.adapter as FragmentStateAdapter
+        assertNotSame(pages.createFragment(2), pages.createFragment(2))
     }
 
     @Test

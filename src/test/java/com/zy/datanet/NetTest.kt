@@ -1,12 +1,14 @@
 package com.zy.datanet
 
 import android.os.Looper
+import android.os.Parcel
 import apistub.ApiServer
 import cn.bmob.duanfa.VM
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.ResponseException
 import common.ErrorInterceptor
 import common.JsonConverter
+import com.zy.datanet.datas.UpCardResponse
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -78,6 +80,17 @@ class NetTest {
         assertEquals(111, id)
         assertEquals(true, text.member)
         assertTrue(text.context!!.startsWith("年柱"))
+    }
+
+    @Test
+    fun cardResponseKeepsItsFieldsThroughAParcel() {
+        val card = UpCardResponse().apply { names = "张三"; sex = "男"; cardNumberId = "110101199005170011"; type = "ID" }
+        val parcel = Parcel.obtain()
+        card.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = UpCardResponse.createFromParcel(parcel)
+        assertEquals(listOf("张三", null, "男", "110101199005170011", null, null, "ID"),
+            with(back) { listOf(names, father, sex, cardNumberId, address, birthday, type) })
     }
 
     companion object {

@@ -173,7 +173,7 @@ class RecordItemDecoration(
             headerHeight?.let { headerHeight ->
                 if (nextChild != null && topChild.bottom - headerHeight < parent.paddingTop &&
                     isSectionStart(parent.getChildAdapterPosition(nextChild)) &&
-                    !isDifferentSection(parent.getChildAdapterPosition(nextChild), position)
+                    isDifferentSection(parent.getChildAdapterPosition(nextChild), position)
                 ) {
                     // When the condition holds, the header follows topChild's bottom instead of
                     // staying pinned at paddingTop.

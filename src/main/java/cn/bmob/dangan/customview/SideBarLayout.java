@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,8 +16,8 @@ import cn.bmob.dangan.R;
 import java.util.List;
 
 /**
- * Only the two constructors that take an AttributeSet inflate the children, so after the
- * one-argument constructor sortView and tipsTextView are still null.
+ * Every constructor inflates the children; the one-argument constructor reads no attributes, so its
+ * colours and sizes stay 0.
  */
 public class SideBarLayout extends RelativeLayout implements SideBarSortView.IndexChangedListener {
     public TextView tipsTextView;
@@ -54,7 +55,7 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.Ind
     }
 
     public SideBarLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SideBarLayout(Context context, AttributeSet attrs) {
@@ -121,7 +122,7 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.Ind
         this.sortView.invalidate();
 
         this.tipsTextView.setTextColor(this.wordTextColor);
-        this.tipsTextView.setTextSize(sp2px(this.context, this.wordTextSize));
+        this.tipsTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.wordTextSize);
         this.tipsTextView.setBackground(this.wordBackground);
 
         this.addView(view);
@@ -158,7 +159,7 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.Ind
 
     public static int sp2px(final Context context, final float spValue) {
         final float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
-        // This divides by scaledDensity: 45 at scaledDensity 3 gives 15 + 0.5, so 15.
-        return (int) (spValue / fontScale + 0.5f);
+        // This multiplies by scaledDensity: 45 at scaledDensity 3 gives 135 + 0.5, so 135.
+        return (int) (spValue * fontScale + 0.5f);
     }
 }

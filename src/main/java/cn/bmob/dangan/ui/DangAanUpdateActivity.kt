@@ -233,7 +233,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                 it.name = mDBing.inputEdit.text.toString().trim()
                 // The label wheel's pick, else the record's own label; 全部 is none.
                 it.type = if (viewModel.getAreaId() == "ALL") null else viewModel.getAreaId()?.let { t -> DangAnEnum.fromType(t) }
-                it.areaId = viewModel.getSelectedArea().value?.id
+                it.areaId = if (viewModel.getSelectedArea().value?.id == "-1") null else viewModel.getSelectedArea().value?.id
                 it.dateTime = if (viewModel.getTimeSelect().value == null) {
                     it.dateTime
                 } else {
@@ -320,11 +320,11 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
     }
 
     /**
-     * This runs on every start, not only the first. The intent extras and the cached modify bundle
-     * are re-applied each time the screen becomes visible, overwriting the fields they set.
+     * This runs once the screen is created, after its first start. The intent extras and the cached
+     * modify bundle are applied then, so a return from the background keeps the user's edits.
      */
-    override fun onStart() {
-        super.onStart()
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         readIntentExtras()
         loadModifyArguments()
     }
@@ -558,7 +558,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                     CacheHelper.put(this)
                     val sex = if (mDBing.selectedRadio.isChecked) "MAN" else "WOMAN"
                     val updateRecord = ArchiveListItem(
-                        areaId = viewModel.getSelectedArea().value?.id,
+                        areaId = if (viewModel.getSelectedArea().value?.id == "-1") null else viewModel.getSelectedArea().value?.id,
                         dateTime = formattedDate,
                         id = archiveId.toInt(),
                         name = mDBing.inputEdit.text.toString().trim(),

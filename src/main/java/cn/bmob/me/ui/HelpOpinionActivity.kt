@@ -118,7 +118,7 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
             }
         }
         // The list starts with one placeholder, so an empty form still shows a pick slot.
-        vm.helpImages.add(HelpImageBean(Uri.EMPTY, true))
+        if (vm.helpImages.isEmpty()) vm.helpImages.add(HelpImageBean(Uri.EMPTY, true))
         binding.recycle.models = vm.helpImages
 
         adapter = binding.recycle.adapter as BindingAdapter
@@ -144,7 +144,7 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
         setStatusBarColor(this@HelpOpinionActivity, "#FFFFFF", binding.statusBarView)
         (binding.titleBar as IncludeTitleBinding).titleLayout.setBackgroundColor(ColorHelper.getColor(me.libbase.R.color.white))
 
-        imageLauncher =
+        if (!::imageLauncher.isInitialized) imageLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { it ->
                 if (it.resultCode == RESULT_OK) {
                     // The picked image replaces the placeholder at the recorded slot. If the

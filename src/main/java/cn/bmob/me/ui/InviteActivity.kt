@@ -66,7 +66,7 @@ class InviteActivity : BaseActivity<BaseViewModel, ActivityInviteBinding>() {
     private fun isSameOrigin(url: String): Boolean {
         val base = Uri.parse(startUrl)
         val target = Uri.parse(url)
-        return base.scheme.equals(target.scheme, true) &&
+        return base.scheme.equals("https", true) && base.scheme.equals(target.scheme, true) &&
                 base.host.equals(target.host, true) &&
                 base.port == target.port
     }
@@ -134,13 +134,10 @@ class InviteActivity : BaseActivity<BaseViewModel, ActivityInviteBinding>() {
             override fun onReceivedTitle(view: WebView, title: String) {
             }
         }
-        mWebView.addJavascriptInterface(
-            JsInteration(link, supportFragmentManager, json),
-            "android"
-        )
+        bindBridge(mWebView, startUrl)
 
-        //打开http混合链接
-        mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //不加载http混合链接
+        mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mWebView.webViewClient = object : WebViewClient() {
 
            override fun shouldOverrideUrlLoading(

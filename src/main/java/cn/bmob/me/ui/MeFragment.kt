@@ -121,7 +121,7 @@ class MeFragment : BaseFragment<VM, FragmentMeBinding>() {
                 })
             }
             uidTv.singleClick {
-                copy(mActivity, mViewModel.selfInfo.value?.uid.toString())
+                mViewModel.selfInfo.value?.uid?.let { copy(mActivity, it) }
             }
             settingIv.singleClick {
                 val intent = Intent(context, SettingActivity::class.java)

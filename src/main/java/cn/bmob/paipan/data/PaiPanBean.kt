@@ -497,9 +497,9 @@ data class PaiPanBean(
     fun xingYunShow(ganZhi: GanZhi?): String {
         ganZhi ?: return ""
         val trunk = ganZhi.trunk
-        // Reads the luck period chosen by initDefaultLucksSelectedIndex, so that method must run
-        // first.
-        val branch = lucks?.get(defaultLucksSelectedIndex)?.trunkBranch?.branch
+        // Reads the luck period chosen by initDefaultLucksSelectedIndex; with none chosen the
+        // branch is null and the label empty.
+        val branch = lucks?.getOrNull(defaultLucksSelectedIndex)?.trunkBranch?.branch
         return TwelveZsUtil.stateOf(trunk, branch).label()
     }
 

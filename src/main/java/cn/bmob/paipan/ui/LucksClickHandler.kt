@@ -17,7 +17,7 @@ class LucksClickHandler(
         if (!(fragment.bindingAdapterLuck.checkedCount > 0 &&
                     fragment.bindingAdapterLuck.checkedPosition[0] as Int == curLucksIndex)
         ) {
-            fragment.selectedIndex = fragment.bindingAdapterLuck.checkedPosition[0] as Int
+            fragment.selectedIndex = fragment.bindingAdapterLuck.checkedPosition.getOrNull(0)
             fragment.bindingAdapterLuck.setChecked(curLucksIndex, true)
         }
         //刷流年

@@ -178,6 +178,7 @@ class MingZhuFragment : BaseFragment<VM, FragmentMingZhuBinding>(){
     private fun fillForm(it: FateRecordsBean) {
         // Clear first so that a repeated fateRecords emission does not duplicate entries.
         listRv.clear()
+        adapter.notifyDataSetChanged()
         binding.apply {
             // An index outside the array's range throws here.
             it.vocation?.let { occupationTv.setText(occupationList[it.toInt()]) }

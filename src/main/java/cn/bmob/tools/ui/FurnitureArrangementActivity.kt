@@ -87,7 +87,9 @@ class FurnitureArrangementActivity : BaseActivity<VM, ActivityFurnitureArrangeme
                 } else {
                     inputStream = contentResolver.openInputStream(it)
                     BitmapFactory.decodeStream(inputStream)
+                    photoPath = getFilePathFromUri(it)
                 }
+                inputStream?.close()
             } else {
                 photoPath = getFilePathFromUri(it)
                 BitmapFactory.decodeFile(photoPath)

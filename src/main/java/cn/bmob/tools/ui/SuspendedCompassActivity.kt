@@ -45,7 +45,7 @@ class SuspendedCompassActivity : BaseActivity<VM, ActivitySuspendedCompassBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        // The listener is registered in every onStart and unregistered only here.
+        // The listener is registered in every onStart and unregistered in onStop and here.
         sm.unregisterListener(sensorListener)
     }
 
@@ -65,6 +65,7 @@ class SuspendedCompassActivity : BaseActivity<VM, ActivitySuspendedCompassBindin
     override fun onStop() {
         super.onStop()
         isResumed = false
+        sm.unregisterListener(sensorListener)
         LogExt.d("onPause  $isResumed")
     }
 
@@ -92,14 +93,14 @@ class SuspendedCompassActivity : BaseActivity<VM, ActivitySuspendedCompassBindin
 
     fun updateDirection(azimuth: Float) {
         val direction = when {
-            azimuth <= 67f && azimuth >= 23f -> "西南" to "东北"
-            azimuth <= 112f && azimuth >= 68f -> "西" to "东"
-            azimuth <= 157f && azimuth >= 113f -> "西北" to "东南"
-            azimuth <= 202f && azimuth >= 158f -> "北" to "南"
+            azimuth < 68f && azimuth >= 23f -> "西南" to "东北"
+            azimuth < 113f && azimuth >= 68f -> "西" to "东"
+            azimuth < 158f && azimuth >= 113f -> "西北" to "东南"
+            azimuth < 203f && azimuth >= 158f -> "北" to "南"
 
-            azimuth <= 247f && azimuth >= 203f -> "东北" to "西南"
-            azimuth <= 292f && azimuth >= 248f -> "东" to "西"
-            azimuth <= 337f && azimuth >= 293f -> "东南" to "西北"
+            azimuth < 248f && azimuth >= 203f -> "东北" to "西南"
+            azimuth < 293f && azimuth >= 248f -> "东" to "西"
+            azimuth < 338f && azimuth >= 293f -> "东南" to "西北"
             else -> "南" to "北"
         }
         mDBing.tvSitting.text = "坐：${direction.first}"

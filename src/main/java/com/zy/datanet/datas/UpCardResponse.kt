@@ -28,17 +28,24 @@ class UpCardResponse : BaseObservable(),Parcelable {
         return 0
     }
 
-    // Only a marker int is written; the fields are not parceled
+    // A marker int, then the fields
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        listOf(names, father, sex, cardNumberId, address, birthday, type).forEach(out::writeString)
     }
 
     companion object CREATOR:Parcelable.Creator<UpCardResponse>{
         override fun createFromParcel(parcel: Parcel): UpCardResponse {
             val maker = UpCardResponse()
             // The marker int is read back to keep the parcel position aligned with writeToParcel.
-            // The returned object has every field null.
             parcel.readInt()
+            maker.names = parcel.readString()
+            maker.father = parcel.readString()
+            maker.sex = parcel.readString()
+            maker.cardNumberId = parcel.readString()
+            maker.address = parcel.readString()
+            maker.birthday = parcel.readString()
+            maker.type = parcel.readString()
 
             return maker
         }

@@ -76,7 +76,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
             override fun onReceivedTitle(view: WebView, title: String) {
             }
         }
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         webView.webViewClient = UrlWebViewClient()
     }

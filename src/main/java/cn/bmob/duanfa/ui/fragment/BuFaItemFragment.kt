@@ -95,17 +95,6 @@ class BuFaItemFragment : BaseFragment<VM, FragmentBufaItemBinding>() {
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.popup_rv_content, null)
         val rvContent = view.findViewById<RecyclerView>(R.id.rvContent)
         val maxHeightView = view.findViewById<MaxHeightView>(R.id.maxV)
-        rvContent.linear().divider {
-            setDivider(1)
-            setColorRes(com.pridatec.base.R.color.c_line)
-        }.setup {
-            addType<EstimatetypeBean>(R.layout.item_duanfa_content)
-            onClick(R.id.item) {
-                maxHeightView.visible(false)
-                val bean = getModel<EstimatetypeBean>(modelPosition)
-                selectItem(bean)
-            }
-        }.models = currentList
         // The popup is 8dp narrower than the title and shifted right by 4dp, so it sits centred
         // under it. For example, a 200dp title gives a 192dp popup with a 4dp margin on each side.
         val window = PopupWindow(
@@ -114,6 +103,18 @@ class BuFaItemFragment : BaseFragment<VM, FragmentBufaItemBinding>() {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
+        rvContent.linear().divider {
+            setDivider(1)
+            setColorRes(com.pridatec.base.R.color.c_line)
+        }.setup {
+            addType<EstimatetypeBean>(R.layout.item_duanfa_content)
+            onClick(R.id.item) {
+                maxHeightView.visible(false)
+                window.dismiss()
+                val bean = getModel<EstimatetypeBean>(modelPosition)
+                selectItem(bean)
+            }
+        }.models = currentList
         window.isOutsideTouchable = true
         window.isFocusable = true
         window.isTouchable = true

@@ -84,7 +84,7 @@ class ShareImageDialog(val topView: NestedScrollView, val dt: ConstraintLayout) 
 
     fun shareBitmap(bitmap: Bitmap) {
         // 保存到相册并弹出分享界面
-        val uri = Uri.parse(MediaStore.Images.Media.insertImage(activity?.contentResolver, bitmap, null, null))
+        val uri = Uri.parse(MediaStore.Images.Media.insertImage(activity?.contentResolver, bitmap, null, null) ?: return ToastUtils.showShort("保存失败"))
         val intent = Intent().apply {
             action = Intent.ACTION_SEND
             type = "image/*"

@@ -16,17 +16,17 @@ import me.libbase.base.fragment.BaseFragment
  * Page order follows the list: interval, calculation, conversion.
  */
 class DateConversionAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
-    val fragments = listOf<BaseFragment<VM, out ViewDataBinding>>(
-        DateIntervalFragment(),
-        DateCalculationFragment(),
-        DateConverFragment()
+    val fragments = listOf<() -> BaseFragment<VM, out ViewDataBinding>>(
+        ::DateIntervalFragment,
+        ::DateCalculationFragment,
+        ::DateConverFragment
     )
 
     /**
-     * Returns the instance built with the adapter, so a position always yields the same object; an
-     * index outside 0..2 throws.
+     * Builds a new instance for the position each time the pager asks; an index outside 0..2
+     * throws.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 
     override fun getItemCount() = fragments.size
 }

@@ -17,16 +17,16 @@ class FestivalAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
     /**
      * Page order follows the list: festival days, solar terms, book.
      */
-    val fragments = listOf<BaseFragment<VM, FragmentFestivalDayBinding>>(
-        FestivalDayFragment(),
-        FestivalSolarTermFragment(),
-        FestivalBookFragment()
+    val fragments = listOf<() -> BaseFragment<VM, FragmentFestivalDayBinding>>(
+        ::FestivalDayFragment,
+        ::FestivalSolarTermFragment,
+        ::FestivalBookFragment
     )
 
     /**
-     * Returns the prebuilt instance for the position; an index outside 0..2 throws.
+     * Builds a new instance for the position each time the pager asks; an index outside 0..2 throws.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 
     override fun getItemCount() = fragments.size
 }

@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.view.TimeFm.TimeSelectDialogFm
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import me.comment.base.ui.dialog.TimeSelectDialog
@@ -103,7 +104,7 @@ class DateIntervalFragment : BaseFragment<VM, FragmentDateIntervalBinding>() {
         val end = endDate.normalizeDate()
         if (TextUtils.isEmpty(start) || TextUtils.isEmpty(end)) return null
 
-        val format = SimpleDateFormat("yyyy/MM/dd")
+        val format = SimpleDateFormat("yyyy/MM/dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
         val startDate: Date = format.parse(start)
         val endDate: Date = format.parse(end)
         val diff = endDate.time - startDate.time

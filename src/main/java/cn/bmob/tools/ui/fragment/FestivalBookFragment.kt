@@ -25,7 +25,9 @@ class FestivalBookFragment : BaseFragment<VM, FragmentFestivalDayBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.festivalsDay.observe(this) { festivals ->
+        viewModel.festivalsDay.observe(this) { loaded ->
+            // Copies, so a list delivered again keeps its month-days
+            val festivals = loaded.map { it?.copy() }
             val calendar = Calendar.getInstance()
             val currentYear = calendar.get(Calendar.YEAR)
             val currentMonth = (calendar.get(Calendar.MONTH) + 1).toString()

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.pridatec.base.R
 import com.pridatec.base.databinding.DialogShareBinding
+import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import common.ANUtils
@@ -92,7 +93,7 @@ class ShareDialog: CustomDialog<DialogShareBinding>() {
     fun shareBitmap(bitmap: Bitmap) {
         // The bitmap is first saved into the shared media store, so the receiving app gets a
         // content URI instead of raw pixels.
-        val uri = Uri.parse(MediaStore.Images.Media.insertImage(mContext?.contentResolver, bitmap, null, null))
+        val uri = Uri.parse(MediaStore.Images.Media.insertImage(mContext?.contentResolver, bitmap, null, null) ?: return ToastUtils.showShort("保存失败"))
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
         intent.type = "image/*"

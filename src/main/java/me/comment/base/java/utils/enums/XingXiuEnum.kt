@@ -14,25 +14,26 @@ enum class XingXiuEnum(val code: Int, val show: String, private val position: In
     WEI3(5, "尾宿", 1),
     BO(6, "箕宿", 1),
     DOU(7, "斗宿", 2),
-    NV(8, "女宿", 2),
-    XU(9, "虚宿", 2),
-    WEI1(10, "危宿", 2),
-    SHI(11, "室宿", 2),
-    BI01(12, "壁宿", 2),
-    KUI(13, "奎宿", 3),
-    LOU(14, "娄宿", 3),
-    WEI4(15, "胃宿", 3),
-    MAO(16, "昴宿", 3),
-    BI02(17, "毕宿", 3),
-    ZUI(18, "觜宿", 3),
-    CAN(19, "参宿", 3),
-    JIN(20, "井宿", 4),
-    GUI(21, "鬼宿", 4),
-    LIU(22, "柳宿", 4),
-    XING(23, "星宿", 4),
-    ZHANG(24, "张宿", 4),
-    YI(25, "翼宿", 4),
-    ZHEN(26, "轸宿", 4);
+    NIU(8, "牛宿", 2),
+    NV(9, "女宿", 2),
+    XU(10, "虚宿", 2),
+    WEI1(11, "危宿", 2),
+    SHI(12, "室宿", 2),
+    BI01(13, "壁宿", 2),
+    KUI(14, "奎宿", 3),
+    LOU(15, "娄宿", 3),
+    WEI4(16, "胃宿", 3),
+    MAO(17, "昴宿", 3),
+    BI02(18, "毕宿", 3),
+    ZUI(19, "觜宿", 3),
+    CAN(20, "参宿", 3),
+    JIN(21, "井宿", 4),
+    GUI(22, "鬼宿", 4),
+    LIU(23, "柳宿", 4),
+    XING(24, "星宿", 4),
+    ZHANG(25, "张宿", 4),
+    YI(26, "翼宿", 4),
+    ZHEN(27, "轸宿", 4);
 
     val displayName: String
         get() = show + "(" + directionName + ")"
@@ -53,16 +54,16 @@ enum class XingXiuEnum(val code: Int, val show: String, private val position: In
     companion object {
 
         /**
-         * Folds c into 0..9 by steps of 10, so only JIAO through XU can be returned, e.g. 27 and
-         * -3 both give 7 (DOU). Because codes 0..9 all exist, the scan always finds a match.
+         * Folds c into 0..27 by steps of 28, e.g. 35 and -21 both give 7 (DOU). Because codes
+         * 0..27 all exist, the scan always finds a match.
          */
         fun fromCode(c: Int): XingXiuEnum? {
             var code = c
-            while (code > 9) {
-                code -= 10
+            while (code > 27) {
+                code -= 28
             }
             while (code < 0) {
-                code += 10
+                code += 28
             }
             for (xxe in XingXiuEnum.values()) {
                 if (xxe.code == code) {

@@ -83,10 +83,10 @@ object SolarTermCalculator {
 
         // 下一个节气
         val e = lastTerm?.let { 1 + it.solarTerm.termCode }
-        // e is 24 only after DA_HAN, which wraps to this year's LI_CHUN.
+        // e is 24 only after DA_HAN, which wraps to the next year's LI_CHUN.
         val next: SolarTermDate? = if (e == 24) {
-            //下一个节气是立春，则取当年的立春。否则直接设置成下一个节气的计算结果
-            calculateTerm(year.toInt(), SolarTermEnum.LI_CHUN)
+            //下一个节气是立春，则取下一年的立春。否则直接设置成下一个节气的计算结果
+            calculateTerm(year.toInt() + 1, SolarTermEnum.LI_CHUN)
         } else {
             calculateTerm(year.toInt(), SolarTermEnum.byIndex(e)!!)
         }
