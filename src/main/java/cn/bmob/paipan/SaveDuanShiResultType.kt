@@ -3,6 +3,6 @@ package cn.bmob.paipan
 import com.drake.net.reflect.TypeToken
 
 /**
- * Field a holds the String Type handed to the converter in saveDuanShiPost.
+ * Its type is the String Type handed to the converter in saveDuanShiPost.
  */
 class SaveDuanShiResultType : TypeToken<String>()

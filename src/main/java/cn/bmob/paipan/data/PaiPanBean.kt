@@ -279,7 +279,7 @@ data class PaiPanBean(
 
     fun shenShaSpann(ganZhi: GanZhi?, gw: GongWeiEnum?): SpannableStringBuilder {
         val gm = shenShaList(ganZhi, gw)
-        // vm is null when a.P() returns null; spans are still built, but their clicks then do
+        // vm is null when getTopActivity() returns null; spans are still built, but their clicks then do
         // nothing.
         val vm = (ActivityUtils.getTopActivity() as AppCompatActivity?)?.let { ViewModelProvider(it).get(VM::class.java) }
 

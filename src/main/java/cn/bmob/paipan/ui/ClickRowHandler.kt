@@ -9,7 +9,7 @@ class ClickRowHandler(private val fragment: XiPanFragment, private val adapter: 
         // The switch is turned off before the row is selected.
         fragment.binding.tsmLayout.tsmSwitch.isChecked = false//取消出键
         val positions=adapter.models
-        // The !! throws when v0() returns null; positions past its size are not selected.
+        // The !! throws when models is null; positions past its size are not selected.
         if(positions?.size!!>holder.modelPosition){
             adapter.setChecked(holder.modelPosition,true)//设置选中状态
         }

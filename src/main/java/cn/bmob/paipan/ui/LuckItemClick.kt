@@ -10,7 +10,7 @@ internal class LuckItemClick(private val fragment: XiPanFragment,private val ada
         val binding: FragmentXiPanBinding = fragment.binding as FragmentXiPanBinding
         // The switch is cleared on every click, even when nothing else changes.
         binding.header.tsmSwitch.isChecked = false
-        // Element 0 is read only when c0() is positive.
+        // Element 0 is read only when checkedCount is positive.
         if (adapter.checkedCount>0){
             fragment.selectedIndex = adapter.checkedPosition[0] as Int?
         }

@@ -12,7 +12,7 @@ class LucksClickHandler(
     override fun invoke(holder2: BindingViewHolder, position: Int) {
         // holder is the outer lucks row; holder2 is the clicked year cell inside it.
         val curLucksIndex = holder.modelPosition
-        // Skipped when the first e0() entry already equals this row; otherwise that entry is saved
+        // Skipped when the first checkedPosition entry already equals this row; otherwise that entry is saved
         // as selectedIndex first.
         if (!(fragment.bindingAdapterLuck.checkedCount > 0 &&
                     fragment.bindingAdapterLuck.checkedPosition[0] as Int == curLucksIndex)

@@ -166,7 +166,7 @@ class MingZhuFragment : BaseFragment<VM, FragmentMingZhuBinding>(){
                 contact = contactEt.text.toString()
                 relative = relativeEt.text.toString()
                 character = characterEt.text.toString()
-                // Serialized with g90 and read back in fillForm() with the same token type.
+                // Serialized with Gson and read back in fillForm() with the same token type.
                 note = Gson().toJson(listRv)
             }
         }
@@ -201,7 +201,7 @@ class MingZhuFragment : BaseFragment<VM, FragmentMingZhuBinding>(){
      */
     fun showPopupPicker(callback: ((Any) -> Unit)? = null) {
         KeyboardUtils.hideSoftInput(appActivity)
-        // Built once and reused. Each call only swaps the options via G(popList).
+        // Built once and reused. Each call only swaps the options via setPicker(popList).
         if (optionsPicker == null) {
             optionsPicker = OptionsPickerBuilder(ActivityUtils.getTopActivity()) { options1: Int, _: Int, _: Int, _: View ->
                 mingZhTextView.text = popList[options1]
