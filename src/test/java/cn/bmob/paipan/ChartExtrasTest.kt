@@ -197,7 +197,7 @@ class ChartExtrasTest {
         assertEquals(1, again.supportFragmentManager.fragments.filterIsInstance<PaiPanDuoPanFragment>().first().binding.vp2.currentItem)
     }
 
-    /** J21, J17: the chart handed to 合盘 is taken there once; 偏好 on another chart later reloads that chart. */
+    /** The chart handed to 合盘 is taken there once; 偏好 on another chart later reloads that chart. */
     @Test
     fun aChartHandedToCompatibilityIsNotShownAgainAfterPreferences() {
         fun open(name: String): Pair<org.robolectric.android.controller.ActivityController<PaiPanActivity>, PaiPanDuoPanFragment> {

@@ -2,8 +2,7 @@ package cn.bmob.paipan.data
 
 import androidx.annotation.Keep
 
-// Payloads of the chart module's other requests (relations, matching, records, 断语); their screens
-// come with later work and read their fields then.
+// Payloads of the chart module's other requests (relations, matching, records, 断语).
 
 @Keep
 class FourData(val year: GanZhi?, val month: GanZhi?, val day: GanZhi?)
