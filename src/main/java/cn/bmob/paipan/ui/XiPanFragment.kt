@@ -72,21 +72,21 @@ class XiPanFragment : BaseFragment<VM, FragmentXiPanBinding>() {
             onBind(LucksRowBinder(this@XiPanFragment))
         }
         bindingAdapterMonth = b.body2.monthList.linear(RecyclerView.HORIZONTAL).divider(DividerAction).setup {
-            addType<FleetMonth>(MonthViewType1(R.layout.item_plate_month))
+            addType<FleetMonth>(MonthViewType(R.layout.item_plate_month))
             onBind(MonthBindAction(this@XiPanFragment))
             onClick(R.id.month_item, block = MonthClickHandler(this@XiPanFragment, this, b.body2))
             onChecked(MonthSelectAction(this, this@XiPanFragment))
             singleMode = true
         }
         bindingAdapterDay = b.liuRiRv.linear(RecyclerView.HORIZONTAL).divider(DividerAction).setup {
-            addType<FleetDay>(DayViewType1(R.layout.item_plate_day))
+            addType<FleetDay>(DayViewType(R.layout.item_plate_day))
             onBind(DayBindAction(this@XiPanFragment))
             onClick(R.id.day_item, block = DayClickAction(this@XiPanFragment, this))
             onChecked(DaySelectAction(this, this@XiPanFragment))
             singleMode = true
         }
         b.body3.luckShenShaRv.linear().setup {
-            addType<LucksBean>(LuckViewType1(R.layout.item_luck_shensha))
+            addType<LucksBean>(LuckViewType(R.layout.item_luck_shensha))
             onBind(LuckShenshaBindAction(this@XiPanFragment))
         }
         b.showOrGone = showOrGone
