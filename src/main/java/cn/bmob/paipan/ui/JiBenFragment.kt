@@ -77,13 +77,13 @@ class JiBenFragment : BaseFragment<VM, FragmentJiBenBinding>() {
                     binding.include3.tongDangTv.setGone(false)
                 } else {
                     binding.include3.tongDangTv.layoutParams =
-                        LinearLayout.LayoutParams(0, -1, it.tongYiToInt().toFloat())
+                        LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, it.tongYiToInt().toFloat())
                 }
                 if (100f - it.tongYiToInt() < 10f) {
                     binding.include3.tongYiBar.setGone(false)
                 } else {
                     binding.include3.tongYiBar.layoutParams =
-                        LinearLayout.LayoutParams(0, -1, 100f - it.tongYiToInt())
+                        LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 100f - it.tongYiToInt())
                 }
             }
         }

@@ -99,7 +99,7 @@ class JiChuFragment : BaseFragment<VM, FragmentJiChuBinding>() {
         }
         binding.include3.bookFm.setLoginRequiredClickListener {
             if (binding.type == false)
-                ARouterHelper.getInstance().build("/me/VipActivity").withFlags(872415232).navigation()
+                ARouterHelper.getInstance().build("/me/VipActivity").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation()
         }
         // Each flag defaults to true when nothing is stored. They are written back in onDestroy.
         jiBenVisi.jibenZhuxing = mmkv.decodeBool("jibenZhuxing", true)
@@ -224,7 +224,7 @@ class JiChuFragment : BaseFragment<VM, FragmentJiChuBinding>() {
                 // does not.
                 if (checked) {
                     viewModel.requestBookDetail(getModel<Data>(position), (binding.include3.rv
-                        .bindingAdapter.getCheckedModels<Any>()[0] as Book))
+                        .bindingAdapter.getCheckedModels<Book>()[0]))
                 }
             }
         }.singleMode = true
