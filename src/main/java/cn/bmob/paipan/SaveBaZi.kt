@@ -1,7 +1,6 @@
 package cn.bmob.paipan
 
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.ensureActive
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.kType
@@ -31,7 +30,7 @@ suspend fun CoroutineScope.saveBaZi(bundle: Bundle, vm: VM){
     // The id is added to the same bundle that is then posted. Setting a LiveData value must happen
     // on the main thread.
     bundle.putString("id",msg)
-    (vm.bundleResult as MutableLiveData<Bundle>).value = bundle
+    vm.bundleResult.value = bundle
 }
 
 suspend fun CoroutineScope.saveBaZiPost(url: String, body: Any?, block: (BodyRequest.() -> Unit)?): String {

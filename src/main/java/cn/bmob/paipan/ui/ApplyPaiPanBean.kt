@@ -8,7 +8,7 @@ import com.drake.brv.utils.models
  * A null bean still reaches both lists, each receiving null lucks.
  */
 fun applyPaiPanBean(fragment: XiPanFragment,paiPanBean: PaiPanBean?){
-    val bindingT =  fragment.binding as FragmentXiPanBinding
+    val bindingT: FragmentXiPanBinding = fragment.binding
     bindingT.paiPan = paiPanBean
     fragment.bindingAdapterYear2.models = paiPanBean?.lucks
     val b3 = bindingT.body3

@@ -8,16 +8,16 @@ import cn.bmob.paipan.databinding.ItemPlateYearBinding
 
 // 年列表项
 class BindYearItem(private val fragment: XiPanFragment) : Function1<BindingViewHolder, Unit> {
-    override fun invoke(onBind: BindingViewHolder) {
+    override fun invoke(holder: BindingViewHolder) {
         // Selection is reapplied on every bind because view holders are recycled.
-        onBind.itemView.isSelected = (onBind._data as SelectBean).select
+        holder.itemView.isSelected = (holder._data as SelectBean).select
 
-        val tmp: ItemPlateYearBinding = onBind.getBinding<androidx.databinding.ViewDataBinding>() as ItemPlateYearBinding
+        val binding = holder.getBinding<ItemPlateYearBinding>()
 
-        val viewModel: VM = fragment.viewModel as VM
+        val viewModel: VM = fragment.viewModel
         // A null paiPan value is passed to the binding unchanged.
-        val pp= viewModel.paiPan.value as PaiPanBean?
-        tmp.setPaiPan(pp)
+        val pp: PaiPanBean? = viewModel.paiPan.value
+        binding.setPaiPan(pp)
     }
 
 }

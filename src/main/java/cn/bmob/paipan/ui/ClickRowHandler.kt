@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 
 //yearliu 点击事件
 class ClickRowHandler(private val fragment: XiPanFragment, private val adapter: BindingAdapter): Function2<BindingViewHolder, Int, Unit> {
-    override fun invoke(holder: BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingViewHolder, viewId: Int) {
         // The switch is turned off before the row is selected.
         fragment.binding.tsmLayout.tsmSwitch.isChecked = false//取消出键
         val positions=adapter.models

@@ -1,6 +1,5 @@
 package cn.bmob.paipan.ui
 
-import cn.bmob.paipan.VM
 import cn.bmob.paipan.databinding.ItemPlateDayBinding
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import common.Selectable
@@ -12,6 +11,6 @@ internal class DayBindAction(private val fragment: XiPanFragment) : (BindingView
         // highlight.
         holder.itemView.isSelected = m.select
 
-        (holder.getBinding<androidx.databinding.ViewDataBinding>() as ItemPlateDayBinding).setPaiPanBean((fragment.viewModel as VM).paiPan.value)
+        holder.getBinding<ItemPlateDayBinding>().setPaiPanBean(fragment.viewModel.paiPan.value)
     }
 }

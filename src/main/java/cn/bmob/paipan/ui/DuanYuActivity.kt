@@ -24,7 +24,6 @@ import me.comment.base.utils.copyToClipboard
 import me.comment.base.utils.formatDateRange
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import me.libbase.databinding.IncludeTitleBinding
 
 @Route(path = "/paipan/DuanYuActivity")
 class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
@@ -33,7 +32,7 @@ class DuanYuActivity : BaseActivity<VM, ActivityDuanYuBinding>() {
     override fun onStart() {
         super.onStart()
         setStatusBarColor(this, "#FFFFFF", mDBing.llBottom)
-        (mDBing.titleInclude as IncludeTitleBinding).titleLayout.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
+        mDBing.titleInclude.titleLayout.setBackgroundColor(ColorUtils.getColor(me.libbase.R.color.white))
     }
 
     /**

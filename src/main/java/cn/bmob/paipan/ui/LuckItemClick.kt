@@ -6,18 +6,18 @@ import com.drake.brv.BindingAdapter
 
 internal class LuckItemClick(private val fragment: XiPanFragment,private val adapter: BindingAdapter) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val binding: FragmentXiPanBinding = fragment.binding as FragmentXiPanBinding
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val binding: FragmentXiPanBinding = fragment.binding
         // The switch is cleared on every click, even when nothing else changes.
         binding.header.tsmSwitch.isChecked = false
         // Element 0 is read only when checkedCount is positive.
         if (adapter.checkedCount>0){
-            fragment.selectedIndex = adapter.checkedPosition[0] as Int?
+            fragment.selectedIndex = adapter.checkedPosition[0]
         }
         // Clicking the already selected row changes nothing further.
-        if (fragment.selectedIndex == null || fragment.selectedIndex != p1.modelPosition) {
-            adapter.setChecked(p1.modelPosition, true)
-            val luckBean = adapter.getModel<Any>(p1.modelPosition) as LucksBean
+        if (fragment.selectedIndex == null || fragment.selectedIndex != holder.modelPosition) {
+            adapter.setChecked(holder.modelPosition, true)
+            val luckBean = adapter.getModel<LucksBean>(holder.modelPosition)
             forwardSelectYears(fragment, luckBean.years)
         }
     }

@@ -1,6 +1,5 @@
 package cn.bmob.paipan.ui
 
-import cn.bmob.paipan.VM
 import cn.bmob.paipan.data.LucksBean
 import cn.bmob.paipan.databinding.ItemLuckShenshaBinding
 import com.drake.brv.BindingAdapter.BindingViewHolder
@@ -10,8 +9,8 @@ internal class LuckShenshaBindAction(private val fragment: XiPanFragment) : (Bin
     override fun invoke(holder: BindingViewHolder) {
         val bean = holder._data as LucksBean
         // With no paiPan value, p is null and the row still binds.
-        val p = (fragment.viewModel as VM).paiPan?.value
-        val binding = holder.getBinding<androidx.databinding.ViewDataBinding>() as ItemLuckShenshaBinding
+        val p = fragment.viewModel.paiPan.value
+        val binding = holder.getBinding<ItemLuckShenshaBinding>()
 
         binding.trunkBranchText.text = (bean.trunkBranch?.gzStr() ?: "小运") + "："
         // A null p leaves the shen-sha text set to null, which blanks it.

@@ -3,19 +3,18 @@ package cn.bmob.paipan.ui
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import cn.bmob.paipan.data.LucksBean
 import cn.bmob.paipan.data.SelectBean
-import cn.bmob.paipan.databinding.FragmentXiPanBinding
 
 class LucksClickHandler(
     private val holder: BindingViewHolder,
     private val fragment: XiPanFragment
 ) : Function2<BindingViewHolder, Int, Unit> {
-    override fun invoke(holder2: BindingViewHolder, position: Int) {
-        // holder is the outer lucks row; holder2 is the clicked year cell inside it.
+    override fun invoke(cellHolder: BindingViewHolder, viewId: Int) {
+        // holder is the outer lucks row; cellHolder is the clicked year cell inside it.
         val curLucksIndex = holder.modelPosition
         // Skipped when the first checkedPosition entry already equals this row; otherwise that entry is saved
         // as selectedIndex first.
         if (!(fragment.bindingAdapterLuck.checkedCount > 0 &&
-                    fragment.bindingAdapterLuck.checkedPosition[0] as Int == curLucksIndex)
+                    fragment.bindingAdapterLuck.checkedPosition[0] == curLucksIndex)
         ) {
             fragment.selectedIndex = fragment.bindingAdapterLuck.checkedPosition.getOrNull(0)
             fragment.bindingAdapterLuck.setChecked(curLucksIndex, true)
@@ -30,7 +29,7 @@ class LucksClickHandler(
         val lucksBean = holder._data as LucksBean
         // The new years list is loaded before the clicked cell's position is selected in it.
         yearAdapter.models = lucksBean.years
-        yearAdapter.setChecked(holder2.modelPosition, true)
-        (fragment.binding as FragmentXiPanBinding).tsmLayout.tsmSwitch.isChecked = false
+        yearAdapter.setChecked(cellHolder.modelPosition, true)
+        fragment.binding.tsmLayout.tsmSwitch.isChecked = false
     }
 }

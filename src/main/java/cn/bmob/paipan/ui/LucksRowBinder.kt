@@ -17,7 +17,7 @@ class LucksRowBinder(private val fragment: XiPanFragment) : Function1<BindingVie
             holder.itemView.setBackgroundResource(me.libbase.R.color.transition)
         }
 
-        val recyclerView: RecyclerView = holder.findView<RecyclerView>(R.id.plateRv2) as RecyclerView
+        val recyclerView: RecyclerView = holder.findView<RecyclerView>(R.id.plateRv2)
         // The inner adapter is built once per row view; later binds only replace its years.
         if (recyclerView.adapter == null) {
             recyclerView.linear().divider(DividerConfigurer).setup(

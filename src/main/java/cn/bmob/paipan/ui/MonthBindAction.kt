@@ -1,6 +1,5 @@
 package cn.bmob.paipan.ui
 
-import cn.bmob.paipan.VM
 import cn.bmob.paipan.databinding.ItemPlateMonthBinding
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import common.Selectable
@@ -13,6 +12,6 @@ internal class MonthBindAction(private val fragment: XiPanFragment) : (BindingVi
     override fun invoke(holder: BindingViewHolder) {
         val m = holder._data as Selectable
         holder.itemView.isSelected = m.select
-        (holder.getBinding<androidx.databinding.ViewDataBinding>() as ItemPlateMonthBinding).setPaiPanBean((fragment.viewModel as VM).paiPan.value)
+        holder.getBinding<ItemPlateMonthBinding>().setPaiPanBean(fragment.viewModel.paiPan.value)
     }
 }

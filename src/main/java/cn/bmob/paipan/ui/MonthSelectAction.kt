@@ -10,22 +10,22 @@ import kotlinx.coroutines.launch
 
 internal class MonthSelectAction(private val adapter: BindingAdapter, private val fragment: XiPanFragment) :
     (Int, Boolean, Boolean) -> Unit {
-    override fun invoke(position: Int, isInit: Boolean, isSelectAll: Boolean) {
+    override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
         // The item at this position must be a FleetMonth, otherwise the cast throws.
-        val model = adapter.getModel<Any>(position) as FleetMonth
+        val model = adapter.getModel<FleetMonth>(position)
 
         // Only a checked month replaces the fragment's column; unchecking leaves the column shown
         // before.
-        if (isInit) {
-            val binding = fragment.binding as FragmentXiPanBinding
+        if (checked) {
+            val binding: FragmentXiPanBinding = fragment.binding
             binding.setColumn(model.f1Column())
         }
 
-        (adapter.getModel<Any>(position) as Selectable).select = isInit
+        adapter.getModel<Selectable>(position).select = checked
         // Refresh the item on the main thread; a checked month also loads its days
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             adapter.notifyItemChanged(position)
-            if (isInit) {
+            if (checked) {
                 fragment.forwardUpdateDays(model.generateFDay())
             }
         }

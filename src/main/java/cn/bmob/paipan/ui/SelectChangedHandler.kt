@@ -10,13 +10,13 @@ class SelectChangedHandler(
     private val binding: FragmentXiPanBinding,
     private val fragment: XiPanFragment
 ) : Function3<Int,Boolean,Boolean, Unit> {
-    override fun invoke(pos: Int, isSwipedLeft: Boolean, isSwipedRight: Boolean) {
-        val year = adapter.getModel<Any>(pos) as FleetYear
-        // isSwipedLeft carries the new selected state; false only clears the flag.
-        year.select = isSwipedLeft
+    override fun invoke(pos: Int, checked: Boolean, allChecked: Boolean) {
+        val year = adapter.getModel<FleetYear>(pos)
+        // checked carries the new selected state; false only clears the flag.
+        year.select = checked
         adapter.notifyItemChanged(pos)
         // Year column, age text and default month change only when a year becomes selected.
-        if (isSwipedLeft) {
+        if (checked) {
             binding.setYearColumn(year.f2Column())
             binding.ageLayout.ageText.setText(year.ageShow())
             fragment.forwardDefaultMonth(year)

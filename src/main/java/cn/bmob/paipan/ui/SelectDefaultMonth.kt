@@ -1,6 +1,5 @@
 package cn.bmob.paipan.ui
 
-import cn.bmob.paipan.VM
 import cn.bmob.paipan.data.FleetYear
 import cn.bmob.paipan.data.PaiPanBean
 import cn.bmob.paipan.databinding.FragmentXiPanBinding
@@ -17,7 +16,7 @@ suspend fun CoroutineScope.selectDefaultMonth(
     fragment: XiPanFragment
 ) {
     val fMonths = year.generateFMonth()
-    val paiPanBean: PaiPanBean? = (fragment.viewModel as VM).paiPan.value
+    val paiPanBean: PaiPanBean? = fragment.viewModel.paiPan.value
     // Without a date or any flow months there is nothing to select, so it stops quietly.
     if (paiPanBean == null || paiPanBean.dateTime == null || fMonths.isEmpty()) return
     // The month list is filled on the main thread before an index is chosen.
@@ -76,7 +75,7 @@ suspend fun CoroutineScope.selectDefaultMonth(
     if (index >= 0) {
         fragment.bindingAdapterMonth.setChecked(index, true)
         launch(Dispatchers.Main) {
-            val bindingT = fragment.binding as FragmentXiPanBinding
+            val bindingT: FragmentXiPanBinding = fragment.binding
             bindingT.body2.monthList.scrollToPosition(index)
             // Texts update only when flag is unset or true.
             if (bindingT.body3.flag == null || bindingT.body3.flag == true) {

@@ -5,8 +5,8 @@ import cn.bmob.paipan.data.SelectBean
 
 //yearliu 设置选中状态
 object SelectedBinder : Function1<BindingViewHolder, Unit> {
-    override fun invoke(p1: BindingViewHolder) {
+    override fun invoke(holder: BindingViewHolder) {
         // Throws ClassCastException if a bound item is not a SelectBean.
-        p1.itemView.isSelected = (p1._data as SelectBean).select
+        holder.itemView.isSelected = (holder._data as SelectBean).select
     }
 }

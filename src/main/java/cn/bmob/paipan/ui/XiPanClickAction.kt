@@ -11,7 +11,7 @@ internal class XiPanClickAction(private val binding: FragmentXiPanBinding, priva
     /**
      * The clicked view is ignored. Only the fragment's state is copied.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         binding.showOrGone = fragment.showOrGone
     }
 }

@@ -11,7 +11,6 @@ import common.NetState
 import common.getColorInt
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import me.libbase.databinding.IncludeTitleBinding
 
 /**
  * Hosts the tab/pager screen; every load goes through the shared VM.
@@ -41,6 +40,6 @@ class ZhiNengSiZhuActivity : BaseActivity<VM, ActivityZhiNengBinding>() {
         // Runs in onStart, so the white status bar and title colour are reapplied each time the
         // screen becomes visible.
         setStatusBarColor(this, "#FFFFFF", binding.statusBar)
-        (binding.includeTitle as IncludeTitleBinding).titleLayout.setBackgroundColor(getColorInt(me.libbase.R.color.white))
+        binding.includeTitle.titleLayout.setBackgroundColor(getColorInt(me.libbase.R.color.white))
     }
 }
