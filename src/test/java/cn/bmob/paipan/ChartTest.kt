@@ -151,7 +151,7 @@ class ChartTest {
         val started = months.indexOfLast { it.sTData.year * 10000 + it.sTData.month * 100 + it.sTData.day <= today }
         assertEquals(started, xiPan.bindingAdapterMonth.checkedPosition.single())
         assertTrue(xiPan.binding.columns[2].text.contains(months[started].ganZhi.trunk!!.text))
-        assertEquals(year.ganZhi, year.f2Column().ganZhi)
+        assertEquals(year.ganZhi, year.yearColumn().ganZhi)
     }
 
     @Test

@@ -11,7 +11,7 @@ import me.comment.base.java.utils.jieqi.SolarTermDate
 data class FleetMonth(val ganZhi: GanZhi, val sTData: SolarTermDate, val next: SolarTermDate) : Selectable {
     override var select: Boolean = false
 
-    fun f1Column(): ColumnBean = ColumnBean(ganZhi, GongWeiEnum.MONTHS)
+    fun monthColumn(): ColumnBean = ColumnBean(ganZhi, GongWeiEnum.MONTHS)
 
     /** The days from the month's 节 to the day before the next one, each with its pillar. */
     fun generateFDay(): List<FleetDay> {

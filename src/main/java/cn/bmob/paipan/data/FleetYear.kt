@@ -9,7 +9,7 @@ import me.comment.base.java.utils.jieqi.SolarTermCalculator
 data class FleetYear(val year: Int, val ganZhi: GanZhi, val age: Int) : SelectBean() {
     fun ageShow(): String = "${year}年 ${age}岁"
 
-    fun f2Column(): ColumnBean = ColumnBean(ganZhi, GongWeiEnum.YEARS)
+    fun yearColumn(): ColumnBean = ColumnBean(ganZhi, GongWeiEnum.YEARS)
 
     /**
      * The twelve flowing months of this solar year, from 立春 to the 小寒 after it; each starts on its

@@ -8,7 +8,7 @@ import me.comment.base.java.utils.enums.GongWeiEnum
 data class LucksBean(val startYear: Int?, val startAge: Int?, val trunkBranch: GanZhi?) : SelectBean() {
     var years: List<FleetYear>? = null
 
-    fun f3Column(): ColumnBean = ColumnBean(trunkBranch ?: GanZhi(null, null), GongWeiEnum.LUCK)
+    fun luckColumn(): ColumnBean = ColumnBean(trunkBranch ?: GanZhi(null, null), GongWeiEnum.LUCK)
 
     /** The ten flowing years of this luck, each with its pillar and the age in it. */
     fun generateFYear() {

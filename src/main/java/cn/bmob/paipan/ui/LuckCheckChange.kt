@@ -14,7 +14,7 @@ internal class LuckCheckChange(private val adapter: BindingAdapter, private val 
         // Unchecking leaves the last luck column in place.
         if (checked) {//选中时 设置大运柱显示
             val binding: FragmentXiPanBinding = fragment.binding
-            binding.luckColumn = luckBean.f3Column()
+            binding.luckColumn = luckBean.luckColumn()
         }
     }
 }

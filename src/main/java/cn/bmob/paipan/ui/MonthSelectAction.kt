@@ -18,7 +18,7 @@ internal class MonthSelectAction(private val adapter: BindingAdapter, private va
         // before.
         if (checked) {
             val binding: FragmentXiPanBinding = fragment.binding
-            binding.setColumn(model.f1Column())
+            binding.setColumn(model.monthColumn())
         }
 
         adapter.getModel<Selectable>(position).select = checked

@@ -17,7 +17,7 @@ class SelectChangedHandler(
         adapter.notifyItemChanged(pos)
         // Year column, age text and default month change only when a year becomes selected.
         if (checked) {
-            binding.setYearColumn(year.f2Column())
+            binding.setYearColumn(year.yearColumn())
             binding.ageLayout.ageText.setText(year.ageShow())
             fragment.forwardDefaultMonth(year)
         }
