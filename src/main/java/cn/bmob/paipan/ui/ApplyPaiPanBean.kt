@@ -11,6 +11,5 @@ fun applyPaiPanBean(fragment: XiPanFragment,paiPanBean: PaiPanBean?){
     val bindingT: FragmentXiPanBinding = fragment.binding
     bindingT.paiPan = paiPanBean
     fragment.bindingAdapterYear2.models = paiPanBean?.lucks
-    val b3 = bindingT.body3
-    b3.luckShenShaRv.models = (paiPanBean?.lucks)
+    bindingT.body3.luckShenShaRv.models = (paiPanBean?.lucks)
 }

@@ -79,7 +79,7 @@ class PaiPanDuoPanFragment :
         }
         // anewIv点击事件
         mDBing.anewIv.setDebouncedClick {
-            val f = ARouter.getInstance().build("/dangan/PaiPanStartFragment")
+            val startPage = ARouter.getInstance().build("/dangan/PaiPanStartFragment")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 .withBundle("bundle", mViewModel.bundle)
                 .navigation() as Fragment
@@ -89,7 +89,7 @@ class PaiPanDuoPanFragment :
             val middleId =
                 resources.getIdentifier("middle", "id", appActivity.packageName)
             parentFragmentManager.beginTransaction()
-                .replace(middleId, f)
+                .replace(middleId, startPage)
                 .commitAllowingStateLoss()
         }
         // analyseIv的点击事件

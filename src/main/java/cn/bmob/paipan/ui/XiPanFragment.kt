@@ -52,57 +52,56 @@ class XiPanFragment : BaseFragment<VM, FragmentXiPanBinding>() {
         if (arguments?.getBoolean("fromPaiPanActivity", false) != true) {
             viewModel = panFragment.viewModel
         }
-        val b = binding
-        bindingAdapterLuck = b.daYunRv.linear(RecyclerView.HORIZONTAL).divider(DividerAction).setup {
+        bindingAdapterLuck = binding.daYunRv.linear(RecyclerView.HORIZONTAL).divider(DividerAction).setup {
             addType<LucksBean>(XiPanFragmentLuckTypeId(R.layout.item_plate_luck))
             onBind(BindLuckItem(this@XiPanFragment))
             onClick(R.id.luck_item, block = LuckItemClick(this@XiPanFragment, this))
             onChecked(LuckCheckChange(this, this@XiPanFragment))
             singleMode = true
         }
-        bindingAdapterYear = b.liuNianRv.linear(RecyclerView.HORIZONTAL).divider(DividerAction).setup {
+        bindingAdapterYear = binding.liuNianRv.linear(RecyclerView.HORIZONTAL).divider(DividerAction).setup {
             addType<FleetYear>(YearTypeIdA(R.layout.item_plate_year))
             onBind(BindYearItem(this@XiPanFragment))
             onClick(R.id.year_item, block = ClickRowHandler(this@XiPanFragment, this))
-            onChecked(SelectChangedHandler(this, b, this@XiPanFragment))
+            onChecked(SelectChangedHandler(this, binding, this@XiPanFragment))
             singleMode = true
         }
-        bindingAdapterYear2 = b.liuNianRv2.linear().setup {
+        bindingAdapterYear2 = binding.liuNianRv2.linear().setup {
             addType<LucksBean>(RowTypeIdA(R.layout.item_plate_year2))
             onBind(LucksRowBinder(this@XiPanFragment))
         }
-        bindingAdapterMonth = b.body2.monthList.linear(RecyclerView.HORIZONTAL).divider(DividerAction).setup {
+        bindingAdapterMonth = binding.body2.monthList.linear(RecyclerView.HORIZONTAL).divider(DividerAction).setup {
             addType<FleetMonth>(MonthViewType(R.layout.item_plate_month))
             onBind(MonthBindAction(this@XiPanFragment))
-            onClick(R.id.month_item, block = MonthClickHandler(this@XiPanFragment, this, b.body2))
+            onClick(R.id.month_item, block = MonthClickHandler(this@XiPanFragment, this, binding.body2))
             onChecked(MonthSelectAction(this, this@XiPanFragment))
             singleMode = true
         }
-        bindingAdapterDay = b.liuRiRv.linear(RecyclerView.HORIZONTAL).divider(DividerAction).setup {
+        bindingAdapterDay = binding.liuRiRv.linear(RecyclerView.HORIZONTAL).divider(DividerAction).setup {
             addType<FleetDay>(DayViewType(R.layout.item_plate_day))
             onBind(DayBindAction(this@XiPanFragment))
             onClick(R.id.day_item, block = DayClickAction(this@XiPanFragment, this))
             onChecked(DaySelectAction(this, this@XiPanFragment))
             singleMode = true
         }
-        b.body3.luckShenShaRv.linear().setup {
+        binding.body3.luckShenShaRv.linear().setup {
             addType<LucksBean>(LuckViewType(R.layout.item_luck_shensha))
             onBind(LuckShenshaBindAction(this@XiPanFragment))
         }
-        b.showOrGone = showOrGone
+        binding.showOrGone = showOrGone
         val toggles = listOf<Pair<CheckBox, (Boolean) -> Unit>>(
-            b.zhuXingCb to { v -> showOrGone.godTen = v },
-            b.zangGanCb to { v -> showOrGone.canGan = v },
-            b.xingYunCb to { v -> showOrGone.xinYun = v },
-            b.ziZuoCb to { v -> showOrGone.ziZuo = v },
-            b.kongWangCb to { v -> showOrGone.kongWang = v },
-            b.naYinCb to { v -> showOrGone.naYin = v },
+            binding.zhuXingCb to { v -> showOrGone.godTen = v },
+            binding.zangGanCb to { v -> showOrGone.canGan = v },
+            binding.xingYunCb to { v -> showOrGone.xinYun = v },
+            binding.ziZuoCb to { v -> showOrGone.ziZuo = v },
+            binding.kongWangCb to { v -> showOrGone.kongWang = v },
+            binding.naYinCb to { v -> showOrGone.naYin = v },
         )
         toggles.forEach { (box, set) ->
             box.setOnClickListener {
                 set(box.isChecked)
-                XiPanClickAction(b, this)(it)
-                b.invalidateAll()
+                XiPanClickAction(binding, this)(it)
+                binding.invalidateAll()
             }
         }
     }
