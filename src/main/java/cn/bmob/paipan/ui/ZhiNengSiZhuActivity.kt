@@ -25,7 +25,7 @@ class ZhiNengSiZhuActivity : BaseActivity<VM, ActivityZhiNengBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Assigned before loadRelation so the first load sees the bundle passed in the intent.
+        // Assigned before getRelation so the first load sees the bundle passed in the intent.
         vm.bundle = intent.getBundleExtra("bundle")
         vm.getRelation()
         binding.vp2.adapter = ZhiNengAdapter(this)
