@@ -27,9 +27,9 @@ class VM : BaseViewModel() {
     private var scope: AndroidScope? = null
     private var selectedArea = MutableLiveData<Area>()
     /**
-     * Starts as "ALL" until setAreaId changes it; null is allowed.
+     * Starts as "ALL" until setArchiveLabel changes it; null is allowed.
      */
-    private var areaId: String? = "ALL"
+    private var archiveLabel: String? = "ALL"
     private val bundle = OneMutableLiveData<Bundle>()
     private val resultCode = OneMutableLiveData<Int>()
     private val message = OneMutableLiveData<String>()
@@ -134,8 +134,8 @@ class VM : BaseViewModel() {
         selectedArea.value = null
     }
 
-    fun getAreaId(): String? {
-        return areaId
+    fun getArchiveLabel(): String? {
+        return archiveLabel
     }
 
     fun getOptionLists(): ArrayList<ArrayList<BaseBean>> {
@@ -228,8 +228,8 @@ class VM : BaseViewModel() {
         this.selectedArea = selectedArea
     }
 
-    fun setAreaId(areaId: String?) {
-        this.areaId = areaId
+    fun setArchiveLabel(archiveLabel: String?) {
+        this.archiveLabel = archiveLabel
     }
 
 

@@ -232,7 +232,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                 }
                 it.name = mDBing.inputEdit.text.toString().trim()
                 // The label wheel's pick, else the record's own label; 全部 is none.
-                it.type = if (viewModel.getAreaId() == "ALL") null else viewModel.getAreaId()?.let { t -> DangAnEnum.fromType(t) }
+                it.type = if (viewModel.getArchiveLabel() == "ALL") null else viewModel.getArchiveLabel()?.let { t -> DangAnEnum.fromType(t) }
                 it.areaId = if (viewModel.getSelectedArea().value?.id == "-1") null else viewModel.getSelectedArea().value?.id
                 it.dateTime = if (viewModel.getTimeSelect().value == null) {
                     it.dateTime
@@ -337,9 +337,9 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             OptionsPickerBuilder(this) { options1: Int, _: Int, _: Int, _: View? ->
                 val opt1tx = dangAnList[options1]?.label()
                 mDBing.dangAnTv.text = opt1tx
-                // The label's enum name is stored through setAreaId and read back in saveArchive
+                // The label's enum name is stored through setArchiveLabel and read back in saveArchive
                 // as the type.
-                viewModel.setAreaId(dangAnList[options1]?.name)
+                viewModel.setArchiveLabel(dangAnList[options1]?.name)
             }.setLayoutRes(R.layout.pickerview_custom_address) {
                 val tvSubmit = it.findViewById<TextView>(R.id.tv_finish)
                 val tvCancel = it.findViewById<TextView>(R.id.iv_cancel)
@@ -370,7 +370,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             }
             if (it.type != null) {
                 mDBing.dangAnTv.text = it.type?.label()
-                viewModel.setAreaId(it.type?.name)
+                viewModel.setArchiveLabel(it.type?.name)
             }
             mDBing.inputEdit.setText(it.name)
             // The time is seeded with tab 0, so the observer checks maleRadio regardless of the
@@ -535,9 +535,9 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                 )
             )
             putBoolean("save", saveToCache)
-            // getAreaId holds the enum name set by the label picker, not an area. The value "ALL"
+            // getArchiveLabel holds the enum name set by the label picker. The value "ALL"
             // is sent as a null type.
-            putString("type", if (viewModel.getAreaId() == "ALL") null else viewModel.getAreaId())
+            putString("type", if (viewModel.getArchiveLabel() == "ALL") null else viewModel.getArchiveLabel())
             putString(
                 "areaId",
                 if (viewModel.getSelectedArea().value?.id == "-1") null else viewModel.getSelectedArea().value?.id
