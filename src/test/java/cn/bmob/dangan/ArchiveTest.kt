@@ -254,7 +254,7 @@ class ArchiveTest {
     fun indexBarHintSizeAndABarBuiltInCode() {
         val bar = archiveTab().mDBing.sideBar
         assertEquals(45 * bar.resources.displayMetrics.scaledDensity, bar.tipsTextView.textSize, 1f)
-        SideBarLayout(bar.context).apply { setSideBarLayout { } }.selectIndex("A")
+        SideBarLayout(bar.context).apply { setOnSideBarSelectListener { } }.selectIndex("A")
     }
 
     /** Picking a person for compatibility, or switching from the chart page, lands on the archive tab. */

@@ -50,7 +50,7 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.Ind
     public View view;
 
 
-    public void setSideBarLayout(OnSideBarSelectListener listener) {
+    public void setOnSideBarSelectListener(OnSideBarSelectListener listener) {
         this.listener = listener;
     }
 

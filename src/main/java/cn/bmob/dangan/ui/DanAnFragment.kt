@@ -103,7 +103,7 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
             mDBing.refreshLayout.refresh()
         }
         mDBing.recyclerView.addItemDecoration(RecordItemDecoration(appActivity, records))
-        mDBing.sideBar.setSideBarLayout(SideBarLayout.OnSideBarSelectListener { word ->
+        mDBing.sideBar.setOnSideBarSelectListener(SideBarLayout.OnSideBarSelectListener { word ->
             val index = records.indexOfFirst { bc1.a(it.name) == word }
             if (index >= 0) {
                 (mDBing.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
