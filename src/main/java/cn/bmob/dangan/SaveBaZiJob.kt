@@ -2,8 +2,6 @@ package cn.bmob.dangan
 
 import android.os.Bundle
 
-import androidx.lifecycle.MutableLiveData
-
 import com.drake.net.interfaces.NetDeferred
 
 import kotlinx.coroutines.CoroutineScope
@@ -22,5 +20,5 @@ internal suspend fun saveBaZiJob(vm: VM, scope: CoroutineScope, bundle: Bundle) 
     })
     // The returned id is stored in the bundle before it is published
     bundle.putString("id",deferred.await())
-    (vm.getBundle() as MutableLiveData<Bundle>).value = bundle
+    vm.getBundle().value = bundle
 }

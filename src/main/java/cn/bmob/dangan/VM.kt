@@ -244,10 +244,9 @@ class VM : BaseViewModel() {
 
     fun archiveAdd(request: ArchiveAddRequest) {
         getActivity()?.scopeDialog {
-            val model = Post<String>("app/archive/add") {
+            getArchiveAddResult().value = Post<String>("app/archive/add") {
                 json(Gson().toJson(request))
             }.await()
-            getArchiveAddResult().value = model
         }
     }
 
@@ -297,10 +296,9 @@ class VM : BaseViewModel() {
 
     fun archiveUpdate(request: ArchiveAddRequest) {
         getActivity()?.scopeDialog {
-            val model = Post<String>("app/archive/update") {
+            getArchiveResult().value = Post<String>("app/archive/update") {
                 json(Gson().toJson(request))
             }.await()
-            getArchiveResult().value = model
         }
     }
 

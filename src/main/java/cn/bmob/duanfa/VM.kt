@@ -37,8 +37,7 @@ class VM : BaseViewModel() {
         // With no activity the request is skipped and estimateTypeResult is never updated.
         if (activity != null) {
             activity.scopeDialog {
-                val result = Post<ArrayList<EstimatetypeBean>>("app/v3/estimatetype") {}.await()
-                estimateTypeResult.value = result
+                estimateTypeResult.value = Post<ArrayList<EstimatetypeBean>>("app/v3/estimatetype") {}.await()
             }
         }
     }

@@ -111,9 +111,9 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.Ind
         // kept, so the view is added by hand below.
         this.view = LayoutInflater.from(this.context).inflate(R.layout.view_sidebar_layout, null, true);
 
-        this.tipsTextView = (TextView) this.view.findViewById(R.id.tvTips);
+        this.tipsTextView = this.view.findViewById(R.id.tvTips);
 
-        this.sortView = (SideBarSortView) this.view.findViewById(R.id.sortView);
+        this.sortView = this.view.findViewById(R.id.sortView);
         this.sortView.setIndexChangedListener(this);
         this.sortView.setmTextColor(this.unSelectTextColor);
         this.sortView.setmTextSize(this.unSelectTextSize);

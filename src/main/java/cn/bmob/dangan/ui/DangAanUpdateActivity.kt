@@ -20,7 +20,6 @@ import cn.bmob.dangan.data.ArchiveListItem
 import cn.bmob.dangan.databinding.ActivityDangAnUpdateBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bigkoo.pickerview.view.TimeFm.TimeSelectDialogFm
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
@@ -31,7 +30,6 @@ import me.comment.base.utils.formatDate
 import me.comment.base.utils.formatDateRange
 import me.comment.base.utils.getLunarDateTime
 import me.libbase.base.activity.BaseActivity
-import me.libbase.databinding.IncludeTitleBinding
 
 @Route(path = "/dangan/DangAanUpdateActivity")
 class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
@@ -128,7 +126,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                         rootArea, "-1", "未知地", "000000"
                     )
                 )
-                areaList = data as ArrayList<Area>
+                areaList = data
             }
             // cityList and districtList are appended in the same order as areaList, placeholder
             // first. This keeps the three lists index-aligned for the picker callback, where
@@ -465,7 +463,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             mDBing.btSave.text = "起盘"
             mDBing.vLine.setVisible(false)
             mDBing.llLabel.setVisible(false)
-            (mDBing.titleBar as IncludeTitleBinding).titleText.text = "起盘"
+            mDBing.titleBar.titleText.text = "起盘"
         }
     }
 
@@ -493,7 +491,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             ).also {
                 it.pvTime.show(supportFragmentManager)
             }.run {
-                val fragment = this.pvTime.dialogFragment() as TimeSelectDialogFm
+                val fragment = this.pvTime.dialogFragment()
                 // Select the tab only once the dialog fragment is ready
                 fragment.doOnReady {
                     timeTable.setCurrentItem(i)
