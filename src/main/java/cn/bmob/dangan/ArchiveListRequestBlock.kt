@@ -11,7 +11,7 @@ internal class ArchiveListRequestBlock(
 ) : Function1<BodyRequest, Unit> {
     override fun invoke(post: BodyRequest) {
         post.okHttpRequest.tag(String::class.java, "un_login")
-        // Null pageNumber and pageLength are handed to m0 as null, not omitted.
+        // Null pageNumber and pageLength are handed to json as null, not omitted.
         post.json(
             "name" to name,
             "type" to type,

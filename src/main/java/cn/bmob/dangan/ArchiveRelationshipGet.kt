@@ -23,7 +23,7 @@ suspend inline fun archiveRelationshipGet(url: String, data: Any?, noinline bloc
     builder.setPath(url)
     builder.method = Method.GET
     builder.setGroup(coroutineContext[CoroutineExceptionHandler])
-    // data goes through a0 just as json does in the POST helpers.
+    // data goes through tag just as json does in the POST helpers.
     builder.tag(data)
     block?.invoke(builder)
     NetConfig.requestInterceptor?.interceptor(builder)

@@ -28,7 +28,7 @@ internal suspend inline fun CoroutineScope.deleteRecordPost(url: String, body: A
     request.tag(body)
     // Runs after url, method and body are set, so it sees those values.
     setup?.invoke(request)
-    // Skipped when m() returns null.
+    // Skipped when NetConfig has no request interceptor.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.kType = typeOf<String>()
     val okHttpRequest: Request = request.buildRequest()
