@@ -35,7 +35,7 @@ class BuFaItemFragment : BaseFragment<VM, FragmentBufaItemBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         tabIndex = arguments?.getInt("index", -1) ?: -1
-        life2TitleInit()
+        initTitleList()
         mDBing.rvContent.linear().divider {
             setDivider(1)
             setColorRes(com.pridatec.base.R.color.c_line)
@@ -139,7 +139,7 @@ class BuFaItemFragment : BaseFragment<VM, FragmentBufaItemBinding>() {
     }
 
 
-    private fun life2TitleInit() {
+    private fun initTitleList() {
         mDBing.rvTitle.linear().setup {
             singleMode = true
             addType<EstimatetypeBean>(R.layout.item_duanfa_title)
