@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import cn.bmob.dangan.ui.FileFilterFragment1
+import cn.bmob.dangan.ui.FileFilterPageFragment
 
 class FileFilterAdapter(fm: FragmentActivity) :
     FragmentStateAdapter(fm) {
@@ -12,7 +12,7 @@ class FileFilterAdapter(fm: FragmentActivity) :
      * The two fragments are built once and reused, so positions 0 and 1 always return the same
      * instances.
      */
-    private val fragments: List<FileFilterFragment1>
+    private val fragments: List<FileFilterPageFragment>
     override fun createFragment(position: Int): Fragment {
         return fragments[position]
     }
@@ -24,13 +24,13 @@ class FileFilterAdapter(fm: FragmentActivity) :
     init {
         // The pages differ only by their "filter" argument. The order of this list fixes the page
         // order.
-        fragments = listOf<FileFilterFragment1>(
-                FileFilterFragment1().apply {
+        fragments = listOf<FileFilterPageFragment>(
+                FileFilterPageFragment().apply {
                     arguments = Bundle().apply {
                         putString("filter", "一般筛选")
                     }
                 },
-                FileFilterFragment1().apply {
+                FileFilterPageFragment().apply {
                     arguments = Bundle().apply {
                         putString("filter", "笔记筛选")
                     }

@@ -20,7 +20,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import c.throttleClick
 import cn.bmob.dangan.R
 import cn.bmob.dangan.VM
-import cn.bmob.dangan.adapter.MyDecoration
+import cn.bmob.dangan.adapter.FilterTitleDecoration
 import cn.bmob.dangan.data.BaseBean
 import cn.bmob.dangan.data.BaseListBean
 import cn.bmob.dangan.databinding.FragmentFileFilter1Binding
@@ -36,7 +36,7 @@ import me.comment.base.data.Area
 import me.libbase.base.fragment.BaseFragment
 import me.libbase.ext.dp
 
-class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
+class FileFilterPageFragment : BaseFragment<VM, FragmentFileFilter1Binding>() {
     var filter: String = "一般筛选"
 
     private val adapterItems = ArrayList<FilterItem>()
@@ -134,7 +134,7 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
             pvOptions.show()
         }
     }
-    private fun showSelectPop(arrowIcon: ImageView, ll_area: ConstraintLayout, areaText: TextView) {
+    private fun showSelectPop(arrowIcon: ImageView, row: ConstraintLayout, areaText: TextView) {
         arrowIcon.setImageResource(R.drawable.liuyao_up)
 
         val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_select_pop, null)
@@ -180,8 +180,8 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
         popupWindow.isOutsideTouchable = true
         // This value goes in the x-offset argument of showAsDropDown, so the popup shifts 5dp
         // left, and the y offset is 0.
-        val yOffset = dp(-5f)
-        popupWindow.showAsDropDown(ll_area, yOffset, 0, Gravity.BOTTOM)
+        val xOffset = dp(-5f)
+        popupWindow.showAsDropDown(row, xOffset, 0, Gravity.BOTTOM)
         popupWindow.setOnDismissListener {
             arrowIcon.setImageResource(R.drawable.liuyao_down)
         }
@@ -243,7 +243,7 @@ class FileFilterFragment1 : BaseFragment<VM, FragmentFileFilter1Binding>() {
 
         }.models = adapterItems
         // selectedTitles must already be filled by initData when this decoration is created.
-        mDBing.recycle.addItemDecoration(MyDecoration(selectedTitles))
+        mDBing.recycle.addItemDecoration(FilterTitleDecoration(selectedTitles))
     }
 
     override fun createObserver() {

@@ -16,7 +16,7 @@ import me.libbase.ext.sp2px
  * Draws a title above the first item of each run of equal strings. data must be indexed the same
  * way as the adapter.
  */
-class MyDecoration(mData: List<String>) : RecyclerView.ItemDecoration() {
+class FilterTitleDecoration(mData: List<String>) : RecyclerView.ItemDecoration() {
     private val data: List<String> = mData
     var textPaint: TextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
 
