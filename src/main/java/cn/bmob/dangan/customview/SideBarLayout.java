@@ -115,10 +115,10 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.Ind
 
         this.sortView = this.view.findViewById(R.id.sortView);
         this.sortView.setIndexChangedListener(this);
-        this.sortView.setmTextColor(this.unSelectTextColor);
-        this.sortView.setmTextSize(this.unSelectTextSize);
-        this.sortView.setmTextColorChoose(this.selectTextColor);
-        this.sortView.setmTextSizeChoose(this.selectTextSize);
+        this.sortView.setTextColor(this.unSelectTextColor);
+        this.sortView.setTextSize(this.unSelectTextSize);
+        this.sortView.setChosenTextColor(this.selectTextColor);
+        this.sortView.setChosenTextSize(this.selectTextSize);
         this.sortView.invalidate();
 
         this.tipsTextView.setTextColor(this.wordTextColor);

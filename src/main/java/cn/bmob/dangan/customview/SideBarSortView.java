@@ -32,19 +32,19 @@ public class SideBarSortView extends View {
         this.listener = listener;
     }
 
-    public void setmTextColor(int color) {
+    public void setTextColor(int color) {
         mTextColor = color;
     }
 
-    public void setmTextSize(float size) {
+    public void setTextSize(float size) {
         mTextSize = size;
     }
 
-    public void setmTextColorChoose(int color) {
+    public void setChosenTextColor(int color) {
         mTextColorChoose = color;
     }
 
-    public void setmTextSizeChoose(float size) {
+    public void setChosenTextSize(float size) {
         mTextSizeChoose = size;
     }
 
