@@ -50,7 +50,7 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.Ind
     public View view;
 
 
-    public void setSideBarLayout(OnSideBarSelectListener listener) {
+    public void setOnSideBarSelectListener(OnSideBarSelectListener listener) {
         this.listener = listener;
     }
 
@@ -111,14 +111,14 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.Ind
         // kept, so the view is added by hand below.
         this.view = LayoutInflater.from(this.context).inflate(R.layout.view_sidebar_layout, null, true);
 
-        this.tipsTextView = (TextView) this.view.findViewById(R.id.tvTips);
+        this.tipsTextView = this.view.findViewById(R.id.tvTips);
 
-        this.sortView = (SideBarSortView) this.view.findViewById(R.id.sortView);
+        this.sortView = this.view.findViewById(R.id.sortView);
         this.sortView.setIndexChangedListener(this);
-        this.sortView.setmTextColor(this.unSelectTextColor);
-        this.sortView.setmTextSize(this.unSelectTextSize);
-        this.sortView.setmTextColorChoose(this.selectTextColor);
-        this.sortView.setmTextSizeChoose(this.selectTextSize);
+        this.sortView.setTextColor(this.unSelectTextColor);
+        this.sortView.setTextSize(this.unSelectTextSize);
+        this.sortView.setChosenTextColor(this.selectTextColor);
+        this.sortView.setChosenTextSize(this.selectTextSize);
         this.sortView.invalidate();
 
         this.tipsTextView.setTextColor(this.wordTextColor);

@@ -20,7 +20,6 @@ import cn.bmob.dangan.data.ArchiveListItem
 import cn.bmob.dangan.databinding.ActivityDangAnUpdateBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bigkoo.pickerview.view.TimeFm.TimeSelectDialogFm
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
@@ -31,7 +30,6 @@ import me.comment.base.utils.formatDate
 import me.comment.base.utils.formatDateRange
 import me.comment.base.utils.getLunarDateTime
 import me.libbase.base.activity.BaseActivity
-import me.libbase.databinding.IncludeTitleBinding
 
 @Route(path = "/dangan/DangAanUpdateActivity")
 class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
@@ -128,7 +126,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                         rootArea, "-1", "未知地", "000000"
                     )
                 )
-                areaList = data as ArrayList<Area>
+                areaList = data
             }
             // cityList and districtList are appended in the same order as areaList, placeholder
             // first. This keeps the three lists index-aligned for the picker callback, where
@@ -232,7 +230,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                 }
                 it.name = mDBing.inputEdit.text.toString().trim()
                 // The label wheel's pick, else the record's own label; 全部 is none.
-                it.type = if (viewModel.getAreaId() == "ALL") null else viewModel.getAreaId()?.let { t -> DangAnEnum.fromType(t) }
+                it.type = if (viewModel.getArchiveLabel() == "ALL") null else viewModel.getArchiveLabel()?.let { t -> DangAnEnum.fromType(t) }
                 it.areaId = if (viewModel.getSelectedArea().value?.id == "-1") null else viewModel.getSelectedArea().value?.id
                 it.dateTime = if (viewModel.getTimeSelect().value == null) {
                     it.dateTime
@@ -337,9 +335,9 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             OptionsPickerBuilder(this) { options1: Int, _: Int, _: Int, _: View? ->
                 val opt1tx = dangAnList[options1]?.label()
                 mDBing.dangAnTv.text = opt1tx
-                // The label's enum name is stored through setAreaId and read back in saveArchive
+                // The label's enum name is stored through setArchiveLabel and read back in saveArchive
                 // as the type.
-                viewModel.setAreaId(dangAnList[options1]?.name)
+                viewModel.setArchiveLabel(dangAnList[options1]?.name)
             }.setLayoutRes(R.layout.pickerview_custom_address) {
                 val tvSubmit = it.findViewById<TextView>(R.id.tv_finish)
                 val tvCancel = it.findViewById<TextView>(R.id.iv_cancel)
@@ -370,7 +368,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             }
             if (it.type != null) {
                 mDBing.dangAnTv.text = it.type?.label()
-                viewModel.setAreaId(it.type?.name)
+                viewModel.setArchiveLabel(it.type?.name)
             }
             mDBing.inputEdit.setText(it.name)
             // The time is seeded with tab 0, so the observer checks maleRadio regardless of the
@@ -465,7 +463,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             mDBing.btSave.text = "起盘"
             mDBing.vLine.setVisible(false)
             mDBing.llLabel.setVisible(false)
-            (mDBing.titleBar as IncludeTitleBinding).titleText.text = "起盘"
+            mDBing.titleBar.titleText.text = "起盘"
         }
     }
 
@@ -493,7 +491,7 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
             ).also {
                 it.pvTime.show(supportFragmentManager)
             }.run {
-                val fragment = this.pvTime.dialogFragment() as TimeSelectDialogFm
+                val fragment = this.pvTime.dialogFragment()
                 // Select the tab only once the dialog fragment is ready
                 fragment.doOnReady {
                     timeTable.setCurrentItem(i)
@@ -535,9 +533,9 @@ class DangAanUpdateActivity : BaseActivity<VM, ActivityDangAnUpdateBinding>() {
                 )
             )
             putBoolean("save", saveToCache)
-            // getAreaId holds the enum name set by the label picker, not an area. The value "ALL"
+            // getArchiveLabel holds the enum name set by the label picker. The value "ALL"
             // is sent as a null type.
-            putString("type", if (viewModel.getAreaId() == "ALL") null else viewModel.getAreaId())
+            putString("type", if (viewModel.getArchiveLabel() == "ALL") null else viewModel.getArchiveLabel())
             putString(
                 "areaId",
                 if (viewModel.getSelectedArea().value?.id == "-1") null else viewModel.getSelectedArea().value?.id
