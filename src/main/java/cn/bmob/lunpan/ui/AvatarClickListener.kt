@@ -9,9 +9,9 @@ class AvatarClickListener(private val activity: ChatActivity) : (BindingAdapter.
         onAvatarClick(p1, p2)
     }
 
-    fun onAvatarClick(p0: BindingAdapter.BindingViewHolder, p1: Int) {
+    fun onAvatarClick(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         if (ChatActivity.getCanViewUser(activity) == true) {
-            val message = p0.getModel<Message>()
+            val message = holder.getModel<Message>()
             showUserInfo(activity, message.senderUserId)
         }
     }

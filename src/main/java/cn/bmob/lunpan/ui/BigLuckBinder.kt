@@ -1,7 +1,6 @@
 package cn.bmob.lunpan.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import cn.bmob.lunpan.databinding.ActivityChatBinding
 import cn.bmob.lunpan.databinding.ItemBigLuckLunpanBinding
 import com.drake.brv.BindingAdapter
 import common.ScreenUtils
@@ -12,10 +11,10 @@ class BigLuckBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
         bindBigLuck(p1)
     }
 
-    fun bindBigLuck(p0: BindingAdapter.BindingViewHolder) {
-        p0.getBinding<ItemBigLuckLunpanBinding>().lunPanBean = (activity.mDBing as ActivityChatBinding).lunPanBean
+    fun bindBigLuck(holder: BindingAdapter.BindingViewHolder) {
+        holder.getBinding<ItemBigLuckLunpanBinding>().lunPanBean = activity.mDBing.lunPanBean
         // ten items share the screen width minus 42dp
-        (p0.itemView.layoutParams as RecyclerView.LayoutParams).width =
+        (holder.itemView.layoutParams as RecyclerView.LayoutParams).width =
             (ScreenUtils.getScreenWidth() - dpToPx(42f)) / 10
     }
 }

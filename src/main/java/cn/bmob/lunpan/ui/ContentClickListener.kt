@@ -8,7 +8,7 @@ class ContentClickListener(private val activity: ChatActivity) : (BindingAdapter
         onContentClick(p1, p2)
     }
 
-    fun onContentClick(p0: BindingAdapter.BindingViewHolder, p1: Int) {
-        ChatActivity.onMessageClick(activity, p0.getModel<Message>().content)
+    fun onContentClick(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        ChatActivity.onMessageClick(activity, holder.getModel<Message>().content)
     }
 }

@@ -13,14 +13,14 @@ class ContentLongClickListener(private val activity: ChatActivity) : (BindingAda
         showPopupMenu(p1, p2)
     }
 
-    fun showPopupMenu(p0: BindingAdapter.BindingViewHolder, p1: Int) {
-        ChatActivity.setLongClickMessage(activity, p0.getModel<Message>())
-        ChatActivity.setLongClickTextMessage(activity, p0.getModel<Message>().content as TextMessage)
+    fun showPopupMenu(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        ChatActivity.setLongClickMessage(activity, holder.getModel<Message>())
+        ChatActivity.setLongClickTextMessage(activity, holder.getModel<Message>().content as TextMessage)
         // anchor the popup on the bubble that matches the message direction
-        var popView = if (p0.getModel<Message>().messageDirection.value == 2) {
-            p0.itemView.findViewById<View>(R.id.messageTv)
+        var popView = if (holder.getModel<Message>().messageDirection.value == 2) {
+            holder.itemView.findViewById<View>(R.id.messageTv)
         } else {
-            p0.itemView.findViewById<View>(R.id.meMessageTv)
+            holder.itemView.findViewById<View>(R.id.meMessageTv)
         }
         val offsetX = popView.measuredWidth / 2 - dpToPx(100f)
         val offsetY = popView.measuredHeight + dpToPx(44f * 2)

@@ -8,8 +8,8 @@ object DividerConfigurer : (DefaultDecoration) -> Unit {
         configureDivider(p1)
     }
 
-    fun configureDivider(p0: DefaultDecoration) {
-        p0.setDivider(1)
-        p0.setColorRes(R.color.c_line)
+    fun configureDivider(decoration: DefaultDecoration) {
+        decoration.setDivider(1)
+        decoration.setColorRes(R.color.c_line)
     }
 }

@@ -15,7 +15,7 @@ class HeadClickHandler(private val holder: BindingAdapter.BindingViewHolder, pri
         handleClick(p1)
     }
 
-    fun handleClick(p0: View) {
+    fun handleClick(view: View) {
         val message = holder.getModel<Message>()
         val userInfo = message.content.userInfo
         val now = Date().time

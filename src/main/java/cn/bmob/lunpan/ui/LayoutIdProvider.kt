@@ -5,5 +5,5 @@ class LayoutIdProvider(private val layoutId: Int) : (Any, Int) -> Int {
         return layoutIdFor(p1, p2)
     }
 
-    fun layoutIdFor(p0: Any, p1: Int): Int = layoutId
+    fun layoutIdFor(model: Any, position: Int): Int = layoutId
 }

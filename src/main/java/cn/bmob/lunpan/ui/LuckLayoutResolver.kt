@@ -5,5 +5,5 @@ class LuckLayoutResolver(private val layoutId: Int) : (Any, Int) -> Int {
         return resolveLayoutId(p1, p2)
     }
 
-    fun resolveLayoutId(p0: Any, p1: Int): Int = layoutId
+    fun resolveLayoutId(model: Any, position: Int): Int = layoutId
 }

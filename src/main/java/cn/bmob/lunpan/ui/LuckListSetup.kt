@@ -11,17 +11,17 @@ class LuckListSetup(private val activity: ChatActivity, private val content: Mes
         setupList(p1, p2)
     }
 
-    fun setupList(p0: BindingAdapter, p1: RecyclerView) {
+    fun setupList(adapter: BindingAdapter, recyclerView: RecyclerView) {
         val itemId = R.layout.item_big_luck_lunpan_small
 
         // interface types and concrete types are registered in different ways
         if (LunPanBean.Luck::class.java.isInterface) {
-            p0.typePool[LunPanBean.Luck::class.java] = LuckLayoutResolver(itemId)
+            adapter.typePool[LunPanBean.Luck::class.java] = LuckLayoutResolver(itemId)
         } else {
-            p0.typePool[LunPanBean.Luck::class.java] = LuckLayoutResolver(itemId)
+            adapter.typePool[LunPanBean.Luck::class.java] = LuckLayoutResolver(itemId)
         }
 
-        p0.onBind(LuckSetupHook(activity))
-        p0.onClick(R.id.luck_item, block = LuckItemClick(activity, content))
+        adapter.onBind(LuckSetupHook(activity))
+        adapter.onClick(R.id.luck_item, block = LuckItemClick(activity, content))
     }
 }

@@ -7,7 +7,7 @@ class TriggerClickListener(private val activity: ChatActivity) : (BindingAdapter
         onTriggerClick(p1, p2)
     }
 
-    fun onTriggerClick(p0: BindingAdapter.BindingViewHolder, p1: Int) {
+    fun onTriggerClick(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         activity.onBigLuckClick()
     }
 }
