@@ -28,12 +28,12 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
         bindMessage(p1)
     }
 
-    fun bindMessage(p0: BindingAdapter.BindingViewHolder) {
-        val message = p0.getModel<Message>()
+    fun bindMessage(holder: BindingAdapter.BindingViewHolder) {
+        val message = holder.getModel<Message>()
         val content = message.content
-        var isSendNormalMsg = false // the message extra carries a LunPanRoomMsg
+        var hasExtra = false // the message extra carries a LunPanRoomMsg
         if (!content.extra.isNullOrBlank()) {
-            isSendNormalMsg = true
+            hasExtra = true
         }
         var isMasterMsg = false // the sender's extra has the "master" flag set
         if (!content.userInfo?.extra.isNullOrBlank()) {
@@ -46,16 +46,16 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
                 isMasterMsg = true
             }
         }
-        var pypBean: LunPanRoomMsg? = null
-        var isPyp = false
-        if (isSendNormalMsg) {
+        var roomMsg: LunPanRoomMsg? = null
+        var hasChart = false
+        if (hasExtra) {
             try {
-                pypBean = JsonConverter().fromJson(content.extra, LunPanRoomMsg::class.java)
+                roomMsg = JsonConverter().fromJson(content.extra, LunPanRoomMsg::class.java)
             } catch (e: Exception) {
-                // an unparsable extra leaves pypBean null
+                // an unparsable extra leaves roomMsg null
             }
-            if (pypBean?.baziInfo != null) {
-                isPyp = true
+            if (roomMsg?.baziInfo != null) {
+                hasChart = true
             }
         }
 
@@ -63,7 +63,7 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
             return
         }
 
-        val binding = p0.getBinding<ItemChatBinding>()
+        val binding = holder.getBinding<ItemChatBinding>()
         binding.meHeadMasterIv.setVisible(isMasterMsg)
         binding.headMasterIv.setVisible(isMasterMsg)
         binding.headMasterTv.setVisible(isMasterMsg)
@@ -78,21 +78,21 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
             binding.anZhuTv.setVisible(content.userInfo.userId == ChatActivity.getAnZhuUserId(activity))
             binding.meAnZhuTv.setVisible(content.userInfo.userId == ChatActivity.getAnZhuUserId(activity))
         }
-        binding.yinYongTv.setVisible(!pypBean?.quoteMsg.isNullOrBlank())
-        binding.meYinYongTv.setVisible(!pypBean?.quoteMsg.isNullOrBlank())
-        binding.messageTv.setVisible(!isPyp)
-        binding.meMessageTv.setVisible(!isPyp)
-        binding.paipanLLC.setVisible(isPyp)
-        binding.mePaipanLLC.setVisible(isPyp)
-        binding.incLP.llhavehepanIn.setVisible(isPyp)
-        binding.meIncLP.llhavehepanIn.setVisible(isPyp)
+        binding.yinYongTv.setVisible(!roomMsg?.quoteMsg.isNullOrBlank())
+        binding.meYinYongTv.setVisible(!roomMsg?.quoteMsg.isNullOrBlank())
+        binding.messageTv.setVisible(!hasChart)
+        binding.meMessageTv.setVisible(!hasChart)
+        binding.paipanLLC.setVisible(hasChart)
+        binding.mePaipanLLC.setVisible(hasChart)
+        binding.incLP.llhavehepanIn.setVisible(hasChart)
+        binding.meIncLP.llhavehepanIn.setVisible(hasChart)
         binding.meIncLP.llhavehepanIn.setBackgroundResource(R.drawable.lunpan_msg_right)
         binding.incLP.llhavehepanIn.setBackgroundResource(R.drawable.lunpan_msg_left)
         binding.meNameTv.text = activity.selfName()
         ViewStateHelper.loadImage(binding.meHeadIv, activity.selfAvatar())
-        binding.yinYongTv.text = pypBean?.quoteMsg
-        binding.meYinYongTv.text = pypBean?.quoteMsg
-        binding.lunPanBean = pypBean?.baziInfo
+        binding.yinYongTv.text = roomMsg?.quoteMsg
+        binding.meYinYongTv.text = roomMsg?.quoteMsg
+        binding.lunPanBean = roomMsg?.baziInfo
         binding.canViewUser = ChatActivity.getCanViewUser(activity)
         if (binding.meIncLP.daYunRv.adapter == null) {
             binding.meIncLP.daYunRv.linear(RecyclerView.HORIZONTAL)
@@ -106,6 +106,6 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
                 .setup(LuckListSetup(activity, content))
         }
         binding.incLP.daYunRv.models = binding.lunPanBean?.lucks
-        setOnClick(arrayOf<View>(binding.meHeadIv, binding.headIv), HeadClickHandler(p0, activity))
+        setOnClick(arrayOf<View>(binding.meHeadIv, binding.headIv), HeadClickHandler(holder, activity))
     }
 }
