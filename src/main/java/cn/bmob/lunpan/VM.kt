@@ -30,8 +30,8 @@ class VM : BaseViewModel() {
 
     /** The room's chart from its birth time ("yyyy-MM-dd HH:mm:ss") and sex: pillars and ten big lucks. */
     fun chartOf(name: String?, sex: String?, dateTime: String): LunPanBean {
-        val t = LocalDateTime.parse(dateTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-        val bazi = Solar.fromYmdHms(t.year, t.monthValue, t.dayOfMonth, t.hour, t.minute, 0).lunar.eightChar
+        val time = LocalDateTime.parse(dateTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        val bazi = Solar.fromYmdHms(time.year, time.monthValue, time.dayOfMonth, time.hour, time.minute, 0).lunar.eightChar
         val lucks = bazi.getYun(if (sex == "女") 0 else 1).getDaYun(11).drop(1).map { LunPanBean.Luck(it.ganZhi, it.startYear, it.startAge) }
         return LunPanBean(name, sex, dateTime, listOf(bazi.year, bazi.month, bazi.day, bazi.time).joinToString(" "), lucks)
     }

@@ -189,27 +189,27 @@ open class ChatActivity : BaseActivity<VM, ActivityChatBinding>(), RongIMClient.
         const val OTHER_ROOM = "other"
 
         /** The room's creator and the masters may look at who wrote. */
-        fun getCanViewUser(a: ChatActivity): Boolean? = a.mViewModel.selfInfo.value?.let { it.isDaShi || it.uid == a.anZhuUserId }
+        fun getCanViewUser(activity: ChatActivity): Boolean? = activity.mViewModel.selfInfo.value?.let { it.isDaShi || it.uid == activity.anZhuUserId }
 
         /** A tap on a message that carries a chart shows that chart on top. */
-        fun onMessageClick(a: ChatActivity, content: MessageContent) {
+        fun onMessageClick(activity: ChatActivity, content: MessageContent) {
             val chart = content.extra?.let { runCatching { JsonConverter().fromJson(it, LunPanRoomMsg::class.java) }.getOrNull() }?.baziInfo ?: return
-            a.mDBing.lunPanBean = chart
-            a.mDBing.daYunRv.models = chart.lucks
-            a.mDBing.paiPanLayout.setVisible(true)
+            activity.mDBing.lunPanBean = chart
+            activity.mDBing.daYunRv.models = chart.lucks
+            activity.mDBing.paiPanLayout.setVisible(true)
         }
 
-        fun setLongClickMessage(a: ChatActivity, m: Message) { a.longClickMessage = m }
-        fun setLongClickTextMessage(a: ChatActivity, m: TextMessage) { a.longClickTextMessage = m }
-        fun getPopupWindow(a: ChatActivity): PopupWindow? = a.popupWindow
-        fun getLastClickTime(a: ChatActivity): Long = a.lastClickTime
-        fun setLastClickTime(a: ChatActivity, t: Long) { a.lastClickTime = t }
-        fun getLastClickUserId(a: ChatActivity): String? = a.lastClickUserId
-        fun setLastClickUserId(a: ChatActivity, id: String) { a.lastClickUserId = id }
-        fun getTimer(a: ChatActivity): Timer? = a.timer
-        fun setTimer(a: ChatActivity, t: Timer) { a.timer = t }
-        fun sendPyp(a: ChatActivity, pyp: PypBean) = a.send(TextMessage.obtain(pyp.text()), pyp)
-        fun getSelfInfo(a: ChatActivity): SelfInfoBean? = a.mViewModel.selfInfo.value
-        fun getAnZhuUserId(a: ChatActivity): String? = a.anZhuUserId
+        fun setLongClickMessage(activity: ChatActivity, message: Message) { activity.longClickMessage = message }
+        fun setLongClickTextMessage(activity: ChatActivity, message: TextMessage) { activity.longClickTextMessage = message }
+        fun getPopupWindow(activity: ChatActivity): PopupWindow? = activity.popupWindow
+        fun getLastClickTime(activity: ChatActivity): Long = activity.lastClickTime
+        fun setLastClickTime(activity: ChatActivity, time: Long) { activity.lastClickTime = time }
+        fun getLastClickUserId(activity: ChatActivity): String? = activity.lastClickUserId
+        fun setLastClickUserId(activity: ChatActivity, id: String) { activity.lastClickUserId = id }
+        fun getTimer(activity: ChatActivity): Timer? = activity.timer
+        fun setTimer(activity: ChatActivity, timer: Timer) { activity.timer = timer }
+        fun sendPyp(activity: ChatActivity, pyp: PypBean) = activity.send(TextMessage.obtain(pyp.text()), pyp)
+        fun getSelfInfo(activity: ChatActivity): SelfInfoBean? = activity.mViewModel.selfInfo.value
+        fun getAnZhuUserId(activity: ChatActivity): String? = activity.anZhuUserId
     }
 }
