@@ -23,8 +23,7 @@ class BookActivity : BaseActivity<VM, ActivityBookBinding>() {
         super.onStart()
 //    设置状态栏
         StatusBarHelper.setLightMode(this, false)
-        var titleBar = mDBing.includeTitle
         // #00000000 is fully transparent ARGB.
-        setStatusBarColor(this, "#00000000", titleBar.titleLayout)
+        setStatusBarColor(this, "#00000000", mDBing.includeTitle.titleLayout)
     }
 }

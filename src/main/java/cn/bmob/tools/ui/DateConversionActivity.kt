@@ -36,8 +36,7 @@ class DateConversionActivity : BaseActivity<VM, ActivityDateConversionBinding>()
         super.onStart()
 //    设置状态栏
         StatusBarHelper.setLightMode(this, false)
-        var titleBar = mDBing.includeTitle
-        setStatusBarColor(this, "#00000000", titleBar.titleLayout)
+        setStatusBarColor(this, "#00000000", mDBing.includeTitle.titleLayout)
     }
 
 

@@ -34,8 +34,7 @@ class FestivalActivity : BaseActivity<VM, ActivityFestivalBinding>() {
         super.onStart()
 //    设置状态栏
         StatusBarHelper.setLightMode(this, false)
-        var titleBar = mDBing.includeTitle
-        setStatusBarColor(this, "#00000000", titleBar.titleLayout)
+        setStatusBarColor(this, "#00000000", mDBing.includeTitle.titleLayout)
     }
 
     /**

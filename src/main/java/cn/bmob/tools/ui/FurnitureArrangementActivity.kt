@@ -26,7 +26,6 @@ import me.comment.base.utils.getFilePathFromUri
 import me.comment.base.utils.setLoginRequiredClickListener
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import me.libbase.databinding.IncludeTitleBinding
 import me.libbase.ext.dpToPx
 import java.io.File
 import java.io.InputStream
@@ -38,7 +37,7 @@ class FurnitureArrangementActivity : BaseActivity<VM, ActivityFurnitureArrangeme
     private var photoPath: String? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        with(mDBing.includeTitle as IncludeTitleBinding) {
+        with(mDBing.includeTitle) {
             titleLayout.setBackgroundColor(Color.TRANSPARENT)
             with(toolbarRight) {
                 setImageResource(com.pridatec.base.R.mipmap.ic_history)
@@ -117,10 +116,9 @@ class FurnitureArrangementActivity : BaseActivity<VM, ActivityFurnitureArrangeme
         mDBing.save.setDebouncedClickListener {
             // What is uploaded is laLayout rendered as a bitmap, so it includes everything drawn
             // over the room image.
-            val captureBitmap = ViewStateBindings.captureBitmap(mDBing.laLayout)
-            viewModel.uploadFloorPlanImage(ImageFileHelper.toFile(captureBitmap!!))
+            viewModel.uploadFloorPlanImage(ImageFileHelper.toFile(ViewStateBindings.captureBitmap(mDBing.laLayout)!!))
         }
-        setLoginRequiredClickListener((mDBing.includeTitle as IncludeTitleBinding).toolbarRight) {
+        setLoginRequiredClickListener(mDBing.includeTitle.toolbarRight) {
             startActivity(Intent(this, FurnitureHistoryActivity::class.java))
         }
     }
@@ -158,6 +156,6 @@ class FurnitureArrangementActivity : BaseActivity<VM, ActivityFurnitureArrangeme
         super.onStart()
         // Applied in onStart so the transparent status bar is set again each time the screen
         // returns.
-        setStatusBarColor(this, "#00000000", (mDBing.includeTitle as IncludeTitleBinding).titleLayout)
+        setStatusBarColor(this, "#00000000", mDBing.includeTitle.titleLayout)
     }
 }

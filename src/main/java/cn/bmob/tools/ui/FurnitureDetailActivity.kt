@@ -13,7 +13,6 @@ import cn.bmob.tools.databinding.ActivityFurnitureDetailBinding
 import com.blankj.utilcode.util.ToastUtils
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import me.libbase.databinding.IncludeTitleBinding
 import me.libbase.ext.dpToPx
 
 class FurnitureDetailActivity : BaseActivity<VM, ActivityFurnitureDetailBinding>() {
@@ -26,7 +25,7 @@ class FurnitureDetailActivity : BaseActivity<VM, ActivityFurnitureDetailBinding>
         val url = intent.getStringExtra("url")
         itemId = intent.getIntExtra("id", 0)
         ViewStateBindings.loadImage(mDBing.imageView24, url, null, ImageLoadOptions())
-        with(mDBing.title as IncludeTitleBinding) {
+        with(mDBing.title) {
             titleLayout.setBackgroundColor(Color.TRANSPARENT)
             with(toolbarRight) {
                 setImageResource(R.mipmap.ic_del)
@@ -52,7 +51,7 @@ class FurnitureDetailActivity : BaseActivity<VM, ActivityFurnitureDetailBinding>
 
     override fun event() {
         super.event()
-        (mDBing.title as IncludeTitleBinding).toolbarRight.setDebouncedClickListener {
+        mDBing.title.toolbarRight.setDebouncedClickListener {
             // The delete call takes a list, so the single item is wrapped in one.
             viewModel.deleteImageList(arrayListOf(itemId))
         }
@@ -64,6 +63,6 @@ class FurnitureDetailActivity : BaseActivity<VM, ActivityFurnitureDetailBinding>
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this, "#00000000", (mDBing.title as IncludeTitleBinding).titleLayout)
+        setStatusBarColor(this, "#00000000", mDBing.title.titleLayout)
     }
 }

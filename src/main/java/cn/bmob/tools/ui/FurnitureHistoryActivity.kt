@@ -21,7 +21,6 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import me.libbase.databinding.IncludeTitleBinding
 import me.libbase.ext.dpToPx
 
 class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBinding>() {
@@ -66,7 +65,7 @@ class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBindin
             }
         }
 
-        val title = mDBing.title as IncludeTitleBinding
+        val title = mDBing.title
         title.titleLayout.setBackgroundColor(Color.TRANSPARENT)
         title.tvToolbarRight.setNormalMode()
 
@@ -104,7 +103,7 @@ class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBindin
             }
         }
         viewModel.deleteResult.observe(this) {
-            it?.let { it1 ->
+            it?.let {
                 ToastUtils.showShort(com.pridatec.base.R.string.del)
                 // After a delete, the list is emptied and reloaded from page 1.
                 mDBing.rv.models = null
@@ -115,7 +114,7 @@ class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBindin
 
     override fun event() {
         super.event()
-        val tvToolbarRight = (mDBing.title as IncludeTitleBinding).tvToolbarRight
+        val tvToolbarRight = mDBing.title.tvToolbarRight
         // The toolbar button switches between selection mode and normal mode
         tvToolbarRight.setDebouncedClick {
             // The mode is read from the button text, so it must match the text that setSelectMode
@@ -144,7 +143,7 @@ class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBindin
                 }
             }
             viewModel.deleteImageList(ids)
-            (mDBing.title as IncludeTitleBinding).tvToolbarRight.setNormalMode()
+            mDBing.title.tvToolbarRight.setNormalMode()
 
         }
 
@@ -153,7 +152,7 @@ class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBindin
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this, "#00000000", (mDBing.title as IncludeTitleBinding).titleLayout)
+        setStatusBarColor(this, "#00000000", mDBing.title.titleLayout)
     }
 
     override fun onResume() {
@@ -188,8 +187,7 @@ class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBindin
         setCompoundDrawables(null, null, rightDrawable, null)
         text = ""
         // This cast throws unless the button sits in a RelativeLayout.
-        val layoutParams1: RelativeLayout.LayoutParams = layoutParams as RelativeLayout.LayoutParams
-        layoutParams1.marginEnd = dpToPx(20f)
+        (layoutParams as RelativeLayout.LayoutParams).marginEnd = dpToPx(20f)
         setEnabledState(true)
         mDBing.checkBox.setVisible(false)
         mDBing.del.setVisible(false)

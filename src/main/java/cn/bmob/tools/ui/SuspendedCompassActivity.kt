@@ -14,7 +14,6 @@ import cn.bmob.tools.databinding.ActivitySuspendedCompassBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import me.libbase.databinding.IncludeTitleBinding
 import me.libbase.ext.LogExt
 import java.math.BigDecimal
 
@@ -30,7 +29,7 @@ class SuspendedCompassActivity : BaseActivity<VM, ActivitySuspendedCompassBindin
     lateinit var sm: SensorManager
 
     override fun initView(savedInstanceState: Bundle?) {
-        (mDBing.includeTitle as IncludeTitleBinding).titleLayout.setBackgroundColor(Color.TRANSPARENT)
+        mDBing.includeTitle.titleLayout.setBackgroundColor(Color.TRANSPARENT)
         mDBing.compassView.setCanRotate(false)
         sm = SensorUtils.sensorManager(this)!!
         mDBing.llLock.setDebouncedClickListener {
@@ -52,7 +51,7 @@ class SuspendedCompassActivity : BaseActivity<VM, ActivitySuspendedCompassBindin
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this, "#00000000", (mDBing.includeTitle as IncludeTitleBinding).titleLayout)
+        setStatusBarColor(this, "#00000000", mDBing.includeTitle.titleLayout)
         isResumed = true
         sm.registerListener(
             sensorListener,
