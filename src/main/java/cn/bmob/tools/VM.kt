@@ -91,9 +91,9 @@ class VM : BaseViewModel() {
         }
     }
 
-    val deleteStatus = MutableLiveData<Pair<String,Int>>()
+    val startDateStatus = MutableLiveData<Pair<String,Int>>()
 
-    val postStatus = MutableLiveData<Pair<String,Int>>()
+    val endDateStatus = MutableLiveData<Pair<String,Int>>()
 
     val timeStatus = MutableLiveData<Pair<String,Int>>()
 

@@ -228,9 +228,9 @@ class DateCalculationFragment : BaseFragment<VM, FragmentDateCalculationBinding>
         val bt = SimpleDateFormat("yyyyMMddHHmmss").format(calcDate)
         // The result arrives through the bazi observer, which fills tvGanZhi.
         viewModel.convertTimeToBazi(bt)
-        val format1 = SimpleDateFormat("yyyy/MM")
-        val format2 = SimpleDateFormat("dd")
-        mDBing.tvYearMonth.text = format1.format(calcDate)
-        mDBing.tvDay.text = format2.format(calcDate)
+        val yearMonthFormat = SimpleDateFormat("yyyy/MM")
+        val dayFormat = SimpleDateFormat("dd")
+        mDBing.tvYearMonth.text = yearMonthFormat.format(calcDate)
+        mDBing.tvDay.text = dayFormat.format(calcDate)
     }
 }

@@ -62,7 +62,7 @@ class DateConverFragment: BaseFragment<VM, FragmentDateConverBinding>() {
 
         viewModel.timeStatus.observe(this) {
             val time = it.first.formatDateRange(com.pridatec.base.R.string.format_date_dmy1, com.pridatec.base.R.string.format_date_dmy5).toString()
-            val time1 = it.first?.toLunarText().toString()
+            val lunarText = it.first?.toLunarText().toString()
             // 还是根据第二项判断时间类型是公历还是农历
             it.second?.let { idx ->
                 tabIndex = idx
@@ -72,13 +72,12 @@ class DateConverFragment: BaseFragment<VM, FragmentDateConverBinding>() {
             if (it.second == 0){
                 binding.tvLunar.text = "公历$time"
                 binding.tvGregorian.text = "农历"
-                binding.tvCalendar.text = time1
+                binding.tvCalendar.text = lunarText
                 viewModel.convertTimeToBazi(it.first.formatDateRange(com.pridatec.base.R.string.format_date_dmy1, com.pridatec.base.R.string.format_date1))
             }else if (it.second == 1){
-                binding.tvLunar.text =  "农历$time1"
+                binding.tvLunar.text =  "农历$lunarText"
                 binding.tvGregorian.text =  "公历"
-                val time2 = time.formatDateRange(com.pridatec.base.R.string.format_date_dmy5, com.pridatec.base.R.string.format_date_dmy6)
-                binding.tvGanZhi.text =  time2
+                binding.tvGanZhi.text =  time.formatDateRange(com.pridatec.base.R.string.format_date_dmy5, com.pridatec.base.R.string.format_date_dmy6)
                 // Parses the current LiveData value rather than it.first. The string must match
                 // this pattern, or parse throws ParseException.
                 val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())

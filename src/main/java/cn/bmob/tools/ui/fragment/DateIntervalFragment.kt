@@ -64,22 +64,22 @@ class DateIntervalFragment : BaseFragment<VM, FragmentDateIntervalBinding>() {
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         super.createObserver()
-        // deleteStatus carries the start date and postStatus the end date. Only the date string of
+        // startDateStatus carries the start date and endDateStatus the end date. Only the date string of
         // each pair is used.
-        viewModel.deleteStatus.observe(this) { (first) ->
+        viewModel.startDateStatus.observe(this) { (first) ->
             first?.let {
                 firstPick = false
                 startDate = it.toDisplayFormat()
-                bindLabel(binding.tvTime, it, viewModel.deleteStatus)
+                bindLabel(binding.tvTime, it, viewModel.startDateStatus)
             }
         }
 
-        viewModel.postStatus.observe(this) { (first) ->
+        viewModel.endDateStatus.observe(this) { (first) ->
             first?.let {
                 timeEnabled = false
                 secondPick = false
                 endDate = it.toDisplayFormat()
-                bindLabel(binding.tvTime2, it, viewModel.postStatus)
+                bindLabel(binding.tvTime2, it, viewModel.endDateStatus)
             }
         }
     }
@@ -87,10 +87,10 @@ class DateIntervalFragment : BaseFragment<VM, FragmentDateIntervalBinding>() {
     override fun initEvent() {
         super.initEvent()
         binding.linearLayout3.setOnDebounceClickListener {
-            showTimePicker(viewModel.deleteStatus, firstPick)
+            showTimePicker(viewModel.startDateStatus, firstPick)
         }
         binding.linearLayout4.setOnDebounceClickListener {
-            showTimePicker(viewModel.postStatus, timeEnabled, secondPick)
+            showTimePicker(viewModel.endDateStatus, timeEnabled, secondPick)
         }
     }
 
