@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The chart chat rooms (J39) against the API stand-in and the IM stand-in. */
+/** The chart chat rooms against the API stand-in and the IM stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LunPanTest {
 

@@ -55,7 +55,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
 
-/** The tools module's jobs, started from their routes as a user would, against the API stand-in. */
+/** The tools module's screens, started from their routes as a user would, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
 
