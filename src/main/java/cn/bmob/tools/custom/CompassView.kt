@@ -23,17 +23,17 @@ class CompassView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         rotation = (rotation + degrees) % 360f
     }
 
-    private fun angle(e: MotionEvent) =
-        Math.toDegrees(atan2((e.rawY - (height / 2f + locationY())).toDouble(), (e.rawX - (width / 2f + locationX())).toDouble())).toFloat()
+    private fun angle(event: MotionEvent) =
+        Math.toDegrees(atan2((event.rawY - (height / 2f + locationY())).toDouble(), (event.rawX - (width / 2f + locationX())).toDouble())).toFloat()
 
     private fun locationX() = IntArray(2).also { getLocationOnScreen(it) }[0]
     private fun locationY() = IntArray(2).also { getLocationOnScreen(it) }[1]
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!canRotate) return super.onTouchEvent(event)
-        val a = angle(event)
-        if (event.actionMasked == MotionEvent.ACTION_MOVE) rotate(a - lastAngle)
-        lastAngle = a
+        val currentAngle = angle(event)
+        if (event.actionMasked == MotionEvent.ACTION_MOVE) rotate(currentAngle - lastAngle)
+        lastAngle = currentAngle
         return true
     }
 }

@@ -37,11 +37,11 @@ class CustomDividerItemDecoration(private val items: List<FestivalDayBean?>) : R
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
             if (position == RecyclerView.NO_POSITION) continue
-            val m = month(position)
-            if (isFirstOfMonth(position) && m != null) {
+            val yearMonth = month(position)
+            if (isFirstOfMonth(position) && yearMonth != null) {
                 val top = (child.top - headerHeight).toFloat()
                 c.drawRect(parent.paddingLeft.toFloat(), top, (parent.width - parent.paddingRight).toFloat(), child.top.toFloat(), band)
-                c.drawText("${m.substring(0, 4)}年${m.substring(4).toInt()}月", parent.paddingLeft + 14f.dpToPx().toFloat(),
+                c.drawText("${yearMonth.substring(0, 4)}年${yearMonth.substring(4).toInt()}月", parent.paddingLeft + 14f.dpToPx().toFloat(),
                     top + headerHeight / 2f + text.textSize / 3f, text)
             } else {
                 c.drawRect(parent.paddingLeft.toFloat(), child.top - 1f, (parent.width - parent.paddingRight).toFloat(), child.top.toFloat(), line)

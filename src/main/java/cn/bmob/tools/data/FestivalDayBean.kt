@@ -17,8 +17,8 @@ data class FestivalDayBean(
 ) {
     /** "yyyyMMdd" as "yyyy年M月d日" (any other form as it is). */
     fun dateText(): String? {
-        val d = day ?: return null
-        if (d.length != 8) return d
-        return "${d.substring(0, 4)}年${d.substring(4, 6).toInt()}月${d.substring(6, 8).toInt()}日"
+        val date = day ?: return null
+        if (date.length != 8) return date
+        return "${date.substring(0, 4)}年${date.substring(4, 6).toInt()}月${date.substring(6, 8).toInt()}日"
     }
 }
