@@ -15,9 +15,9 @@ internal suspend fun CoroutineScope.modifyUserInfoCoroutine(
 ) {
     // The new SupervisorJob replaces the caller's Job as parent, so cancelling the caller does not
     // cancel the request.
-    val response = NetDeferred(
+    NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
-            modifyUserInfoPostRequest("app/user/updateinfo", null, ModifyUserInfoLambda(type, ref, value))
+            modifyUserInfoPostRequest("app/user/updateinfo", null, ModifyUserInfoParams(type, ref, value))
         }
     ).await()
     // Reached only when await returned without throwing.

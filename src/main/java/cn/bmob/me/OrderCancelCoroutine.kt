@@ -1,6 +1,5 @@
 package cn.bmob.me
 
-import cn.bmob.me.data.CreateOrderBean
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.net.interfaces.NetDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +12,7 @@ internal suspend fun CoroutineScope.orderCancelCoroutine(
 ) {
     // The new SupervisorJob detaches the request from the caller's Job; await rethrows any request
     // failure.
-    val response: CreateOrderBean = NetDeferred(
+    NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             // The order id reaches the request only through the bound configurePost.
             orderCancelPostRequest("app/order/cancel", null, OrderCancelPostBlock(orderId)::configurePost)

@@ -195,7 +195,7 @@ class VM : BaseViewModel() {
         activity?.let {
             it.scopeDialog {
                 val bean: String? = withContext(Dispatchers.IO) {
-                    postSendCode("app/user/message/code", null, SendCodePhoneLambda(this@VM))
+                    postSendCode("app/user/message/code", null, SendCodeParams(this@VM))
                 }
                 sendCodeResult.value = bean
             }
