@@ -37,9 +37,9 @@ suspend fun cancelledAccountPost(url: String, body: Any?, configure: (BodyReques
   try {
     val typeToken = object : TypeToken<NO>() {}.type
     return converter.onConvert<Any>(typeToken, response) as NO
-  } catch (ignored: NetException) {
+  } catch (e: NetException) {
     // Rethrown as is, so it is never wrapped in ConvertException.
-    throw ignored
+    throw e
   } catch (throwable: Throwable) {
     throw ConvertException(response, cause = throwable)
   }

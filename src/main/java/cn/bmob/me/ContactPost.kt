@@ -30,8 +30,8 @@ suspend fun contactPost(url: String, body: Any?, configure: (BodyRequest.() -> U
   try {
     val typeToken = ContactBeanTypeToken().type
     return converter.onConvert<Any>(typeToken, response) as ContactBean
-  } catch (ignored: NetException) {
-    throw ignored
+  } catch (e: NetException) {
+    throw e
   } catch (throwable: Throwable) {
     // Any other failure, including a failed cast, is wrapped together with the response.
     throw ConvertException(response, cause = throwable)

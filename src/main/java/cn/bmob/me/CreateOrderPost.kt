@@ -32,9 +32,9 @@ suspend fun createOrderPost(url: String, body: Any?, configure: (BodyRequest.() 
     // erasure.
     val typeToken = CreateOrderBeanTypeToken().type
     return converter.onConvert<Any>(typeToken, response) as CreateOrderBean
-  } catch (ignored: NetException) {
+  } catch (e: NetException) {
     // NetException passes through; only other errors become ConvertException.
-    throw ignored
+    throw e
   } catch (throwable: Throwable) {
     throw ConvertException(response, cause = throwable)
   }

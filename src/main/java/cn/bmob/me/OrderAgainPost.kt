@@ -32,8 +32,8 @@ suspend fun orderAgainPost(url: String, body: Any?, configure: (BodyRequest.() -
     // Reorders share the order-creation response type, CreateOrderBean.
     val typeToken = OrderAgainTypeToken().type
     return converter.onConvert<Any>(typeToken, response) as CreateOrderBean
-  } catch (ignored: NetException) {
-    throw ignored
+  } catch (e: NetException) {
+    throw e
   } catch (throwable: Throwable) {
     throw ConvertException(response, cause = throwable)
   }

@@ -4,15 +4,15 @@ import com.drake.net.request.BodyRequest
 import me.comment.base.data.LoginBean
 
 // 参数
-class BindPhoneParams(bindBean: LoginBean, p: String?, c: String?) : (BodyRequest) -> Unit {
+class BindPhoneParams(bindBean: LoginBean, phoneNumber: String?, verifyCode: String?) : (BodyRequest) -> Unit {
     private val bean = bindBean
-    private val phone = p
-    private val code = c
+    private val phone = phoneNumber
+    private val code = verifyCode
 
     //1.绑定获取参数：
-    public fun fillParams(he: BodyRequest) {
+    public fun fillParams(request: BodyRequest) {
         // bindId, loginType and originalData are taken from bean; phone and code from the caller.
-        he.json(
+        request.json(
             "bindId" to bean.bindId,
             "loginType" to bean.loginType,
             "phone" to phone,

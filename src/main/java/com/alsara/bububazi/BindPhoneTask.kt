@@ -13,12 +13,12 @@ suspend fun bindPhoneTask(
     vm: VM,
     user: LoginBean,
     phone: String?,
-    thirdType: String?
+    code: String?
 ) {
     // SupervisorJob makes a failure surface at await instead of cancelling scope; the call runs on
     // the IO dispatcher.
     val data: LoginBean? = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-        postBindPhone("app/user/login/phone/bind", BindPhoneParams(user, phone, thirdType)::fillParams)
+        postBindPhone("app/user/login/phone/bind", BindPhoneParams(user, phone, code)::fillParams)
     }).await()
     // A null result leaves loginResult and the saved login untouched.
     if (data != null) {

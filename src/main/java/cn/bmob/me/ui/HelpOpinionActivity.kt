@@ -21,7 +21,6 @@ import com.drake.brv.utils.setup
 import me.comment.base.utils.setLoginRequiredClickListener
 import me.comment.base.utils.setStatusBarColor
 import me.libbase.base.activity.BaseActivity
-import me.libbase.databinding.IncludeTitleBinding
 import common.ColorHelper
 import util.PermissionUtils
 
@@ -38,7 +37,7 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes the text "null", not an empty string.
-        phone=(intent.getStringExtra("phone") as String?).toString()
+        phone=intent.getStringExtra("phone").toString()
         initRecycler()
        setLoginRequiredClickListener(binding.submit) { // 提交意见反馈
             if (vm.feedbackText.value.isNullOrEmpty()) {
@@ -142,7 +141,7 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
     override fun onStart() {
         super.onStart()
         setStatusBarColor(this@HelpOpinionActivity, "#FFFFFF", binding.statusBarView)
-        (binding.titleBar as IncludeTitleBinding).titleLayout.setBackgroundColor(ColorHelper.getColor(me.libbase.R.color.white))
+        binding.titleBar.titleLayout.setBackgroundColor(ColorHelper.getColor(me.libbase.R.color.white))
 
         if (!::imageLauncher.isInitialized) imageLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { it ->

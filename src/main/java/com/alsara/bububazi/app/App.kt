@@ -11,6 +11,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.zy.datanet.NetInit
 import com.zy.datanet.vms.AppVM
 import common.AppConfig
+import common.BR
 import common.AppLifecycleCallbacks
 import java.util.Locale
 import me.libbase.base.BaseApp
@@ -38,21 +39,21 @@ class App : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
-        val b = AppConfig.log
+        val logEnabled = AppConfig.log
         NetInit.init()
         UMConfigure.setLogEnabled(false)
         appViewModelInstance = getAppViewModelProvider().get(AppVM::class.java)
-        setLogEnabled(b)
+        setLogEnabled(logEnabled)
         // VERBOSE when logging is on; otherwise ASSERT, the highest level, so almost nothing is
         // printed.
         LogUtils.getConfig().setConsoleFilter(
-            if (b)
+            if (logEnabled)
                 Log.VERBOSE
             else
                 Log.ASSERT
         )
 
-        BRV.modelId = 26
+        BRV.modelId = BR.m
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
         initLogging()
         UMConfigure.setLogEnabled(false)
