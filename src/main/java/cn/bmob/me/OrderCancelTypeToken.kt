@@ -4,6 +4,6 @@ import com.drake.net.reflect.TypeToken
 import cn.bmob.me.data.CreateOrderBean
 
 /**
- * Subclass fixing the type argument as CreateOrderBean; its a gives the response Type.
+ * Subclass fixing the type argument as CreateOrderBean; its type gives the response Type.
  */
 class OrderCancelTypeToken : TypeToken<CreateOrderBean>()

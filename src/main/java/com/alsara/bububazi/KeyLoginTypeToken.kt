@@ -4,7 +4,7 @@ import com.drake.net.reflect.TypeToken
 import me.comment.base.data.LoginBean
 
 /**
- * Its a field is passed to the converter in postKeyLogin.
+ * Its type is passed to the converter in postKeyLogin.
  */
 class KeyLoginTypeToken : TypeToken<LoginBean>() {
 }

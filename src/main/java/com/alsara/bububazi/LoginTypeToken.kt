@@ -4,7 +4,7 @@ import com.drake.net.reflect.TypeToken
 import me.comment.base.data.LoginBean
 
 /**
- * Its a field is passed to the converter in postLogin.
+ * Its type is passed to the converter in postLogin.
  */
 class LoginTypeToken : TypeToken<LoginBean>() {
 }

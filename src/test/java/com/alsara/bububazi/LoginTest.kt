@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Sign-in and account jobs, against the API stand-in. */
+/** Sign-in and the account screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

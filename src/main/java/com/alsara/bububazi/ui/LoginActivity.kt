@@ -57,7 +57,7 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
             // the login stops without notice.
             try {
                 // 1000 passes the payload on for token login, 1011 only logs, and any other code
-                // calls D(false) before logging.
+                // calls setLoadingVisibility(false) before logging.
                 when (i) {
                     1011 -> {
                         JSONObject(s).optString("innerDesc").logMessage()
@@ -87,8 +87,8 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
             ToastUtils.showShort("请阅读用户政策和隐私协议")
             return
         }
-        val w = OneKeyLoginManager.getInstance()
-        w.openLoginAuth(true, { i, s ->
+        val manager = OneKeyLoginManager.getInstance()
+        manager.openLoginAuth(true, { i, s ->
             showInnerDesc(i, s)
         }) { i, s -> LoginActivity.onLoginResult(this, i, s) }
     }
@@ -130,7 +130,8 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
                     "预取号： code==$i   result==$s".logDebug()
                 }
                 if (it != null) {
-                    // On a non-null result, c and t run first and the screen finishes last.
+                    // On a non-null result, postNetworkAvailable and the toast run first and the
+                    // screen finishes last.
                     postNetworkAvailable()
                     ToastUtils.showShort("登录成功")
                     OneKeyLoginManager.getInstance().finishAuthActivity()
@@ -149,7 +150,8 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
     override fun event() {
         super.event()
         mDBing.tvOneKeyLogin.clickNoRepeat {
-            // y is called before the agreement check, so it runs even when login is refused.
+            // setAuthThemeConfig is called before the agreement check, so it runs even when login
+            // is refused.
             OneKeyLoginManager.getInstance().setAuthThemeConfig(LoginUiConfig.create(applicationContext), null)
             checkAgreementAndLogin()
         }

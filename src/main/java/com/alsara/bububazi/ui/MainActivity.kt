@@ -129,12 +129,12 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), TabSwit
     }
 
     fun checkVersionAndWarm() {
-        // The default of -1 means nothing stored yet. Example: stored 3 and b.A() gives 5, so the
+        // The default of -1 means nothing stored yet. Example: stored 3 and remoteCode 5, so the
         // prompt shows; equal or larger stored values skip it.
         val localCode = KvStore.default().decodeInt("versionCode", -1)
         val remoteCode = AppUtils.getAppVersionCode()
         if (localCode < remoteCode) {
-            // Setup is deferred until the user agrees, and agreeing stores b.A(), so the same
+            // Setup is deferred until the user agrees, and agreeing stores remoteCode, so the same
             // value skips the prompt next time.
             WarmPromptDialog().also { it.agreeCallback = { initApp() } }
                 .show(supportFragmentManager, "")
