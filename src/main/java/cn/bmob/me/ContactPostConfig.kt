@@ -14,6 +14,6 @@ class ContactPostConfig: (BodyRequest) -> Unit {
 
     }
 
-    override fun invoke(p1: BodyRequest) = p1.configure()
+    override fun invoke(request: BodyRequest) = request.configure()
 
 }

@@ -22,6 +22,6 @@ class CreateOrderPostConfig(
         )))
     }
 
-    override fun invoke(p1: BodyRequest) = p1.configure()
+    override fun invoke(request: BodyRequest) = request.configure()
 
 }

@@ -12,6 +12,6 @@ class OrderAgainPostConfig(
         json("orderId" to orderId, "payType" to payType, "payApiType" to "CODE")
     }
 
-    override fun invoke(p1: BodyRequest) = p1.configure()
+    override fun invoke(request: BodyRequest) = request.configure()
 
 }

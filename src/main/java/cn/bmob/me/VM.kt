@@ -575,9 +575,9 @@ class VM : BaseViewModel()  {
         }
     }
 
-    fun loadMessage(p: Int = 1) {
+    fun loadMessage(pageNumber: Int = 1) {
         scopeNetLife {
-            this.loadMessage(this@VM, p)
+            this.loadMessage(this@VM, pageNumber)
         }.catch {
             messages.setValue(Pair(null, true))
         }

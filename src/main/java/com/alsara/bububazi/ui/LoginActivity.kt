@@ -37,10 +37,10 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
         /**
          * Logs innerDesc for every code except 1000; parse errors are printed, never thrown.
          */
-        private fun showInnerDesc(i: Int, s: String) {
-            if (1000 != i) {
+        private fun showInnerDesc(code: Int, result: String) {
+            if (1000 != code) {
                 try {
-                    val json = JSONObject(s)
+                    val json = JSONObject(result)
                     json.optString("innerDesc").logMessage()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -50,26 +50,26 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
 
         private fun onLoginResult(
             loginActivity: LoginActivity,
-            i: Int,
-            s: String
+            code: Int,
+            result: String
         ) {
             // Any exception, including a missing "token" key in the 1000 branch, is printed, and
             // the login stops without notice.
             try {
                 // 1000 passes the payload on for token login, 1011 only logs, and any other code
                 // calls setLoadingVisibility(false) before logging.
-                when (i) {
+                when (code) {
                     1011 -> {
-                        JSONObject(s).optString("innerDesc").logMessage()
+                        JSONObject(result).optString("innerDesc").logMessage()
                     }
 
                     1000 -> {
-                        loginActivity.onOneKeyTokenReceived(i, s)
+                        loginActivity.onOneKeyTokenReceived(code, result)
                     }
 
                     else -> {
                         OneKeyLoginManager.getInstance().setLoadingVisibility(false)
-                        val json = JSONObject(s)
+                        val json = JSONObject(result)
                         json.optString("innerDesc").logMessage()
                     }
 
@@ -103,11 +103,11 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
 
 
     @Throws(JSONException::class)
-    fun onOneKeyTokenReceived(i: Int, s: String) {
-        "获取成功:code:$i  result:$s".logMessage()
+    fun onOneKeyTokenReceived(code: Int, result: String) {
+        "获取成功:code:$code  result:$result".logMessage()
         // Stored before the request; reading this lateinit field before this line throws.
         oneKeyLoginType = ThreeOtherEnum.Cl_Login.label
-        mViewModel.loginOther(JSONObject(s).getString("token"), oneKeyLoginType)
+        mViewModel.loginOther(JSONObject(result).getString("token"), oneKeyLoginType)
     }
 
 
