@@ -353,7 +353,7 @@ class VM : BaseViewModel()  {
             // The dialog is shown only for a non-null response while the activity is still
             // available.
             Post<VersionBean?>("app/config/get/appversion").await()?.let {
-                getActivity()?.supportFragmentManager?.let { it1 -> it.updateShow(it1) } }
+                getActivity()?.supportFragmentManager?.let { fm -> it.updateShow(fm) } }
         }
     }
 

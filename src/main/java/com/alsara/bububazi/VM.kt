@@ -218,8 +218,8 @@ class VM : BaseViewModel() {
 
     fun registerUserInfoProvider() {
         // The provider only triggers an async load; Rong receives the result later
-        RongUserInfoManager.getInstance().setUserInfoProvider({ s ->
-            loadUserInfo(s)
+        RongUserInfoManager.getInstance().setUserInfoProvider({ userId ->
+            loadUserInfo(userId)
             null
         }, true)
     }
@@ -298,8 +298,8 @@ class VM : BaseViewModel() {
 
     fun registerGroupInfoProvider() {
         // The provider only triggers an async load; Rong receives the result later
-        RongUserInfoManager.getInstance().setGroupInfoProvider({ s ->
-            loadGroupInfo(s)
+        RongUserInfoManager.getInstance().setGroupInfoProvider({ groupId ->
+            loadGroupInfo(groupId)
             null
         }, true)
     }

@@ -126,9 +126,9 @@ class InviteActivity : BaseActivity<BaseViewModel, ActivityInviteBinding>() {
         setting.builtInZoomControls = false
 
         mWebView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, i: Int) {
-                mDBing.progressBar.progress = i
-                if (i >= 99) mDBing.progressBar.visible(false)
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                mDBing.progressBar.progress = newProgress
+                if (newProgress >= 99) mDBing.progressBar.visible(false)
             }
 
             override fun onReceivedTitle(view: WebView, title: String) {
