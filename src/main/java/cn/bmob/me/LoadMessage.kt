@@ -27,7 +27,6 @@ private fun BodyRequest.addPagingParams(pageNumber: Int) {
     json("pageLength" to 10, "pageNumber" to pageNumber)
 }
 
-@Suppress("TestFunctionName")
 private suspend fun CoroutineScope.postPageMessages(path: String, body: Any?, block: ((BodyRequest)->Unit)?): PageResponse<List<MessageBean>> {
     coroutineContext.ensureActive()
     val req = BodyRequest()
@@ -58,7 +57,6 @@ private suspend fun CoroutineScope.postPageMessages(path: String, body: Any?, bl
     }
 }
 
-@Suppress("TestFunctionName")
 internal suspend fun CoroutineScope.loadMessage(vm: VM, pageNumber: Int) {
     // The loaded page is stored paired with false. The body is null because the paging fields come
     // from the block.

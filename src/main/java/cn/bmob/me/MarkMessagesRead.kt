@@ -26,7 +26,6 @@ private fun BodyRequest.addIdsBody(ids: List<String>) {
     json(Gson().toJson(ids))
 }
 
-@Suppress("TestFunctionName")
 private suspend fun CoroutineScope.postString(path: String, body: Any?, block: ((BodyRequest)->Unit)?): String {
     coroutineContext.ensureActive()
     val req = BodyRequest()
@@ -56,7 +55,6 @@ private suspend fun CoroutineScope.postString(path: String, body: Any?, block: (
     }
 }
 
-@Suppress("TestFunctionName")
 internal suspend fun CoroutineScope.markMessagesRead(ids: List<String>) {
     // Returns only after the request finishes; the returned string is ignored.
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) { postString("app/message/notice/read", null) { req -> req.addIdsBody(ids) } }).await()

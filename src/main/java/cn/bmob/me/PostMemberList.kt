@@ -15,7 +15,6 @@ import java.util.ArrayList
 import kotlin.reflect.typeOf
 
 
-@Suppress("TestFunctionName")
 internal suspend fun CoroutineScope.postMemberList(path: String, body: Any?, block: ((BodyRequest)->Unit)?): ArrayList<MemberModel> {
     /**
      * Stops before any request is built if the scope is already cancelled.
