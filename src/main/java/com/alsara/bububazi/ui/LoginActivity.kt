@@ -88,9 +88,9 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
             return
         }
         val manager = OneKeyLoginManager.getInstance()
-        manager.openLoginAuth(true, { i, s ->
-            showInnerDesc(i, s)
-        }) { i, s -> LoginActivity.onLoginResult(this, i, s) }
+        manager.openLoginAuth(true, { code, result ->
+            showInnerDesc(code, result)
+        }) { code, result -> LoginActivity.onLoginResult(this, code, result) }
     }
 
 
@@ -126,8 +126,8 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
         mViewModel.let { vm ->
             vm.loginResult.observe(this, Observer {
                 // Runs on every emission, even when the result is null.
-                OneKeyLoginManager.getInstance().getPhoneInfo { i, s ->
-                    "预取号： code==$i   result==$s".logDebug()
+                OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
+                    "预取号： code==$code   result==$result".logDebug()
                 }
                 if (it != null) {
                     // On a non-null result, postNetworkAvailable and the toast run first and the
