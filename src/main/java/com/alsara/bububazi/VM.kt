@@ -195,7 +195,7 @@ class VM : BaseViewModel() {
         activity?.let {
             it.scopeDialog {
                 val bean: String? = withContext(Dispatchers.IO) {
-                    postSendCode("app/user/message/code", null, SendCodePhoneLambda(this@VM))
+                    postSendCode("app/user/message/code", null, SendCodeParams(this@VM))
                 }
                 sendCodeResult.value = bean
             }
@@ -218,8 +218,8 @@ class VM : BaseViewModel() {
 
     fun registerUserInfoProvider() {
         // The provider only triggers an async load; Rong receives the result later
-        RongUserInfoManager.getInstance().setUserInfoProvider({ s ->
-            loadUserInfo(s)
+        RongUserInfoManager.getInstance().setUserInfoProvider({ userId ->
+            loadUserInfo(userId)
             null
         }, true)
     }
@@ -298,8 +298,8 @@ class VM : BaseViewModel() {
 
     fun registerGroupInfoProvider() {
         // The provider only triggers an async load; Rong receives the result later
-        RongUserInfoManager.getInstance().setGroupInfoProvider({ s ->
-            loadGroupInfo(s)
+        RongUserInfoManager.getInstance().setGroupInfoProvider({ groupId ->
+            loadGroupInfo(groupId)
             null
         }, true)
     }

@@ -43,7 +43,7 @@ class InviteActivity : BaseActivity<BaseViewModel, ActivityInviteBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         link = intent.getStringExtra("link")
         inviteLink = intent.getStringExtra("inviteLink")
-        inviteCodeSelf = (intent.getStringExtra("inviteCodeSelf") as String?).toString()
+        inviteCodeSelf = intent.getStringExtra("inviteCodeSelf").toString()
 
         json = JSONObject().apply {
             put("deviceBrand", Build.BRAND)
@@ -126,9 +126,9 @@ class InviteActivity : BaseActivity<BaseViewModel, ActivityInviteBinding>() {
         setting.builtInZoomControls = false
 
         mWebView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, i: Int) {
-                mDBing.progressBar.progress = i
-                if (i >= 99) mDBing.progressBar.visible(false)
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                mDBing.progressBar.progress = newProgress
+                if (newProgress >= 99) mDBing.progressBar.visible(false)
             }
 
             override fun onReceivedTitle(view: WebView, title: String) {

@@ -37,10 +37,10 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
         /**
          * Logs innerDesc for every code except 1000; parse errors are printed, never thrown.
          */
-        private fun showInnerDesc(i: Int, s: String) {
-            if (1000 != i) {
+        private fun showInnerDesc(code: Int, result: String) {
+            if (1000 != code) {
                 try {
-                    val json = JSONObject(s)
+                    val json = JSONObject(result)
                     json.optString("innerDesc").logMessage()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -50,26 +50,26 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
 
         private fun onLoginResult(
             loginActivity: LoginActivity,
-            i: Int,
-            s: String
+            code: Int,
+            result: String
         ) {
             // Any exception, including a missing "token" key in the 1000 branch, is printed, and
             // the login stops without notice.
             try {
                 // 1000 passes the payload on for token login, 1011 only logs, and any other code
-                // calls D(false) before logging.
-                when (i) {
+                // calls setLoadingVisibility(false) before logging.
+                when (code) {
                     1011 -> {
-                        JSONObject(s).optString("innerDesc").logMessage()
+                        JSONObject(result).optString("innerDesc").logMessage()
                     }
 
                     1000 -> {
-                        loginActivity.onOneKeyTokenReceived(i, s)
+                        loginActivity.onOneKeyTokenReceived(code, result)
                     }
 
                     else -> {
                         OneKeyLoginManager.getInstance().setLoadingVisibility(false)
-                        val json = JSONObject(s)
+                        val json = JSONObject(result)
                         json.optString("innerDesc").logMessage()
                     }
 
@@ -87,10 +87,10 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
             ToastUtils.showShort("请阅读用户政策和隐私协议")
             return
         }
-        val w = OneKeyLoginManager.getInstance()
-        w.openLoginAuth(true, { i, s ->
-            showInnerDesc(i, s)
-        }) { i, s -> LoginActivity.onLoginResult(this, i, s) }
+        val manager = OneKeyLoginManager.getInstance()
+        manager.openLoginAuth(true, { code, result ->
+            showInnerDesc(code, result)
+        }) { code, result -> LoginActivity.onLoginResult(this, code, result) }
     }
 
 
@@ -103,11 +103,11 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
 
 
     @Throws(JSONException::class)
-    fun onOneKeyTokenReceived(i: Int, s: String) {
-        "获取成功:code:$i  result:$s".logMessage()
+    fun onOneKeyTokenReceived(code: Int, result: String) {
+        "获取成功:code:$code  result:$result".logMessage()
         // Stored before the request; reading this lateinit field before this line throws.
         oneKeyLoginType = ThreeOtherEnum.Cl_Login.label
-        mViewModel.loginOther(JSONObject(s).getString("token"), oneKeyLoginType)
+        mViewModel.loginOther(JSONObject(result).getString("token"), oneKeyLoginType)
     }
 
 
@@ -126,11 +126,12 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
         mViewModel.let { vm ->
             vm.loginResult.observe(this, Observer {
                 // Runs on every emission, even when the result is null.
-                OneKeyLoginManager.getInstance().getPhoneInfo { i, s ->
-                    "预取号： code==$i   result==$s".logDebug()
+                OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
+                    "预取号： code==$code   result==$result".logDebug()
                 }
                 if (it != null) {
-                    // On a non-null result, c and t run first and the screen finishes last.
+                    // On a non-null result, postNetworkAvailable and the toast run first and the
+                    // screen finishes last.
                     postNetworkAvailable()
                     ToastUtils.showShort("登录成功")
                     OneKeyLoginManager.getInstance().finishAuthActivity()
@@ -149,7 +150,8 @@ class LoginActivity : BaseActivity<VM, ActivityLoginVerifyCodeBinding>(),
     override fun event() {
         super.event()
         mDBing.tvOneKeyLogin.clickNoRepeat {
-            // y is called before the agreement check, so it runs even when login is refused.
+            // setAuthThemeConfig is called before the agreement check, so it runs even when login
+            // is refused.
             OneKeyLoginManager.getInstance().setAuthThemeConfig(LoginUiConfig.create(applicationContext), null)
             checkAgreementAndLogin()
         }
