@@ -1,7 +1,5 @@
 package c
 
-import com.tencent.mmkv.MMKV
-import common.KvStore
 import common.setVisible
 import me.comment.base.java.utils.enums.BranchEnum
 import me.comment.base.java.utils.enums.TrunkEnum
@@ -51,14 +49,6 @@ object StringRes {
 
 object TimeParser {
     fun parseDate(text: String, pattern: String): Date = SimpleDateFormat(pattern, Locale.CHINA).parse(text)!!
-}
-
-object MmkvUtils {
-    fun getMmkv(): MMKV = KvStore.mmkv()
-}
-
-object ARouterHelper {
-    fun getInstance(): common.Router = common.Router
 }
 
 /** The app-wide debounce clock of the clickable spans. */

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import apistub.ApiServer
-import c.bc1
+import c.PinyinIndex
 import cn.bmob.dangan.data.ArchiveListItem
 import cn.bmob.dangan.customview.SideBarLayout
 import cn.bmob.dangan.ui.DanAnFragment
@@ -376,9 +376,9 @@ class ArchiveTest {
 
     @Test
     fun initialsGroupLatinAndOtherNames() {
-        assertEquals("Z", bc1.a("张三"))
-        assertEquals("L", bc1.a("lily"))
-        assertEquals("#", bc1.a("3号"))
+        assertEquals("Z", PinyinIndex.sectionKey("张三"))
+        assertEquals("L", PinyinIndex.sectionKey("lily"))
+        assertEquals("#", PinyinIndex.sectionKey("3号"))
     }
 
     /** J18: opened signed out, the tab shows its prompt; a sign-in loads the user's charts at once, birth times as yyyy-MM-dd HH:mm. */

@@ -8,12 +8,12 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import c.bc1
+import c.PinyinIndex
 import cn.bmob.dangan.data.ArchiveListItem
 import me.libbase.ext.dp2px
 
 /**
- * A section is a run of consecutive items whose names give the same bc1.a result. data must stay
+ * A section is a run of consecutive items whose names give the same PinyinIndex.sectionKey result. data must stay
  * in adapter order.
  */
 class RecordItemDecoration(
@@ -38,21 +38,21 @@ class RecordItemDecoration(
 
     private fun getSectionKey(position: Int): String {
         val items = data[position]
-        return bc1.a(items.name)
+        return PinyinIndex.sectionKey(items.name)
     }
 
     private fun isDifferentSection(position1: Int, position2: Int): Boolean {
-        return bc1.a(data[position1].name) != bc1.a(data[position2].name)
+        return PinyinIndex.sectionKey(data[position1].name) != PinyinIndex.sectionKey(data[position2].name)
     }
 
     /**
      * Position 0 is compared with null, so it always counts as a section start.
      */
     private fun isSectionStart(position: Int): Boolean {
-        return bc1.a(data[position].name) != if (position < 1) {
+        return PinyinIndex.sectionKey(data[position].name) != if (position < 1) {
             null
         } else {
-            bc1.a(data[position - 1].name)
+            PinyinIndex.sectionKey(data[position - 1].name)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.bc1
+import c.PinyinIndex
 import c.convertDate
 import cn.bmob.dangan.R
 import cn.bmob.dangan.VM
@@ -104,7 +104,7 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
         }
         mDBing.recyclerView.addItemDecoration(RecordItemDecoration(appActivity, records))
         mDBing.sideBar.setSideBarLayout(SideBarLayout.OnSideBarSelectListener { word ->
-            val index = records.indexOfFirst { bc1.a(it.name) == word }
+            val index = records.indexOfFirst { PinyinIndex.sectionKey(it.name) == word }
             if (index >= 0) {
                 (mDBing.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
             }
@@ -138,7 +138,7 @@ class DanAnFragment : BaseFragment<VM, FragmentDangAnBinding>() {
         mDBing.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val first = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                if (first in records.indices) mDBing.sideBar.selectIndex(bc1.a(records[first].name))
+                if (first in records.indices) mDBing.sideBar.selectIndex(PinyinIndex.sectionKey(records[first].name))
             }
         })
     }

@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import c.AddressFilter
-import c.FilterItem
-import c.GenderFilter
+import model.AddressFilter
+import model.FilterItem
+import model.GenderFilter
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import c.throttleClick

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR3;
+import cn.bmob.me.BR;
 
 /**
  * Binding for the preference screen. No layout variables exist, so its only job is to forward work
@@ -110,7 +110,7 @@ public class ActivityPreferenceBindingImpl extends ActivityPreferenceBinding {
         return false;
     }
     public final boolean onChangeTitleBinding(me.libbase.databinding.IncludeTitleBinding TitleBinding, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR3;
+import cn.bmob.me.BR;
 
 /**
  * Binding for the person settings screen. Like the preference screen, it only forwards work to the
@@ -134,7 +134,7 @@ public class ActivitySettingPersonBindingImpl extends ActivitySettingPersonBindi
     public final boolean onChangeTitleBinding(me.libbase.databinding.IncludeTitleBinding TitleBinding, int fieldId) {
         // Only a whole-binding change of the title sets flag 0. Any other field id is ignored and
         // returns false.
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR3;
+import cn.bmob.me.BR;
 
 import cn.bmob.me.R;
 
@@ -83,9 +83,9 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR3.selfInfo is accepted; any other id returns false. A value that is not a
+        // Only BR.selfInfo is accepted; any other id returns false. A value that is not a
         // SelfInfoBean throws ClassCastException.
-        if (BR3.selfInfo == variableId) {
+        if (BR.selfInfo == variableId) {
             setSelfInfo((me.comment.base.data.SelfInfoBean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         }
         // notifyPropertyChanged reaches observers of this binding, and requestRebind schedules
         // executeBindings.
-        notifyPropertyChanged(BR3.selfInfo);
+        notifyPropertyChanged(BR.selfInfo);
         super.requestRebind();
     }
 

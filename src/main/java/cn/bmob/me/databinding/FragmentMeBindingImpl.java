@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR3;
+import cn.bmob.me.BR;
 
 import me.comment.base.data.SelfInfoBean;
 
@@ -63,7 +63,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR3.selfInfo == variableId) {
+        if (BR.selfInfo == variableId) {
             setSelfInfo((SelfInfoBean) variable);
             return true;
         }
@@ -76,7 +76,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR3.selfInfo);
+        notifyPropertyChanged(BR.selfInfo);
         super.requestRebind();
     }
 

@@ -3,8 +3,6 @@ package cn.bmob.paipan.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import c.ARouterHelper
-import c.MmkvUtils
 import c.dateFormat
 import c.singleClick
 import c.visible
@@ -31,7 +29,7 @@ import me.libbase.ext.setOnClickArray
 @Route(path = "/paipan/JiChuFragment")
 class JiChuFragment : BaseFragment<VM, FragmentJiChuBinding>() {
     var jiBenVisi = JiBenVisiBean()
-    val mmkv: MMKV = MmkvUtils.getMmkv()
+    val mmkv: MMKV = MMKV.defaultMMKV()
     lateinit var panFragment: PaiPanDuoPanFragment
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -99,7 +97,7 @@ class JiChuFragment : BaseFragment<VM, FragmentJiChuBinding>() {
         }
         binding.include3.bookFm.setLoginRequiredClickListener {
             if (binding.type == false)
-                ARouterHelper.getInstance().build("/me/VipActivity").withFlags(872415232).navigation()
+                ARouter.getInstance().build("/me/VipActivity").withFlags(872415232).navigation()
         }
         // Each flag defaults to true when nothing is stored. They are written back in onDestroy.
         jiBenVisi.jibenZhuxing = mmkv.decodeBool("jibenZhuxing", true)

@@ -3,7 +3,7 @@ package cn.bmob.duopan.ui.fragment
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
-import common.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import cn.bmob.duopan.R
 import cn.bmob.duopan.databinding.FragmentMiddleBinding
 import me.libbase.base.BaseViewModel
@@ -19,7 +19,7 @@ class MiddleFragment : BaseFragment<BaseViewModel, FragmentMiddleBinding>() {
         Log.e("TAG", "MiddleFragment:  index: $index  $hashCode  $pageFragment")
         // The routed page is built once per instance and receives these same arguments.
         if (pageFragment == null) {
-            pageFragment = Router.getInstance().build("/dangan/PaiPanStartFragment").with(arguments).navigation() as Fragment
+            pageFragment = ARouter.getInstance().build("/dangan/PaiPanStartFragment").with(arguments).navigation() as Fragment
             val transaction = childFragmentManager.beginTransaction()
             // Does not throw if state is already saved, but then the change may be lost.
             transaction.replace(R.id.middle, pageFragment!!).commitAllowingStateLoss()

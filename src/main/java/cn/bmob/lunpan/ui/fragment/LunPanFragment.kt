@@ -15,7 +15,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import common.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import common.StatusBarHelper
 import common.UserManager
 import me.comment.base.utils.applyStatusBarHeight
@@ -39,12 +39,12 @@ class LunPanFragment : BaseFragment<VM, FragmentLunpanBinding>() {
             startActivity(Intent(context, ChatOtherActivity::class.java))
         }
         mDBing.daShiView.clickNoRepeat {
-            Router.instance().build("/dashi/DaShiListActivity")
+            ARouter.getInstance().build("/dashi/DaShiListActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigation()
         }
         mDBing.dangAnView.clickNoRepeat {
-            Router.instance().build("/paipan/DangAnActivity")
+            ARouter.getInstance().build("/paipan/DangAnActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .withInt("lunPan",1)
                 .navigation()
@@ -124,7 +124,7 @@ class LunPanFragment : BaseFragment<VM, FragmentLunpanBinding>() {
         // Guests go to login instead of the chat, and the return keeps ChatActivity from opening
         // without a user.
         if (!UserManager.isLogin()) {
-            Router.instance().build("/app/LoginActivity")
+            ARouter.getInstance().build("/app/LoginActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation()
             return

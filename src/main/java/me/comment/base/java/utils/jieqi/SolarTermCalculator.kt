@@ -82,13 +82,13 @@ object SolarTermCalculator {
         }
 
         // 下一个节气
-        val e = lastTerm?.let { 1 + it.solarTerm.termCode }
-        // e is 24 only after DA_HAN, which wraps to the next year's LI_CHUN.
-        val next: SolarTermDate? = if (e == 24) {
+        val nextCode = lastTerm?.let { 1 + it.solarTerm.termCode }
+        // nextCode is 24 only after DA_HAN, which wraps to the next year's LI_CHUN.
+        val next: SolarTermDate? = if (nextCode == 24) {
             //下一个节气是立春，则取下一年的立春。否则直接设置成下一个节气的计算结果
             calculateTerm(year.toInt() + 1, SolarTermEnum.LI_CHUN)
         } else {
-            calculateTerm(year.toInt(), SolarTermEnum.byIndex(e)!!)
+            calculateTerm(year.toInt(), SolarTermEnum.byIndex(nextCode)!!)
         }
 
         return Pair(lastTerm, next!!)
@@ -98,13 +98,13 @@ object SolarTermCalculator {
      * 计算一整年中序号为偶数的节气时间
      */
     fun getYearTerms(year: String): List<SolarTermDate> {
-        val integers: MutableList<SolarTermDate> = ArrayList()
+        val terms: MutableList<SolarTermDate> = ArrayList()
         // Even indices are LI_CHUN, JING_ZHE, QING_MING and so on, giving 12 dates in enum order.
         for ((i, solarTermEnum) in SolarTermEnum.values().withIndex()) {
             if (i % 2 == 0) {
-                integers.add(calculateTerm(year.toInt(), solarTermEnum))
+                terms.add(calculateTerm(year.toInt(), solarTermEnum))
             }
         }
-        return integers
+        return terms
     }
 }

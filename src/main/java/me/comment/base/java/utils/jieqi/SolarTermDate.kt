@@ -96,7 +96,7 @@ class SolarTermDate(
         // 格利高里历修正
         julianDay += 0.5
         var Z = julianDay.toInt()
-        val af2 = julianDay - Z
+        val fraction = julianDay - Z
         var iAlpha: Int
         var iA: Double
         // Below this day number no Gregorian century correction is applied.
@@ -110,7 +110,7 @@ class SolarTermDate(
         val c = ((b - 122.1) / 365.25).toInt()
         val d = (365.25 * c).toInt()
         val e = ((b - d) * 1.0 / 30.601).toInt()
-        // Worked example: JD 2451545.0 gives Z 2451545, af2 0.5, b 2453082, c 6715, d 2452653 and
+        // Worked example: JD 2451545.0 gives Z 2451545, fraction 0.5, b 2453082, c 6715, d 2452653 and
         // e 14, which is 1 January 2000 at 12:00:00.
         var intDay = (b - d - (30.601 * e).toInt()).toInt()
         var intMonth: Int
@@ -125,7 +125,7 @@ class SolarTermDate(
         }
 
         //剩余时间，天的小数部分
-        var dayFraction = af2 * 24
+        var dayFraction = fraction * 24
         var intHour = dayFraction.toInt()
         dayFraction = (dayFraction - intHour) * 60
         var intMinute = dayFraction.toInt()

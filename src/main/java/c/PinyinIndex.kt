@@ -6,8 +6,8 @@ import net.sourceforge.pinyin4j.PinyinHelper
  * Section key of a name for the archive index: the upper-case first letter of its pinyin (or of
  * the name itself), "#" for anything else.
  */
-object bc1 {
-    fun a(name: String?): String {
+object PinyinIndex {
+    fun sectionKey(name: String?): String {
         val first = name?.trim()?.firstOrNull() ?: return "#"
         val letter = PinyinHelper.toHanyuPinyinStringArray(first)?.firstOrNull()?.firstOrNull() ?: first
         val upper = letter.uppercaseChar()
