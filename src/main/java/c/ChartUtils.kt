@@ -3,7 +3,6 @@ package c
 import common.setVisible
 import me.comment.base.java.utils.enums.BranchEnum
 import me.comment.base.java.utils.enums.TrunkEnum
-import me.libbase.base.appContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -41,10 +40,6 @@ object LunarFormat {
 
     fun formatTime(h: String, m: String, s: String): String =
         "${h.padStart(2, '0')}:${m.padStart(2, '0')}:${s.padStart(2, '0')}"
-}
-
-object StringRes {
-    fun get(id: Int): String = appContext.getString(id)
 }
 
 object TimeParser {

@@ -2,11 +2,6 @@ package common
 
 import android.os.Bundle
 import android.view.View
-import com.tencent.mmkv.MMKV
-
-object MmkvUtils {
-    val mmkv: MMKV get() = KvStore.mmkv()
-}
 
 fun getColorInt(id: Int): Int = ColorResources.getColor(id)
 

@@ -11,7 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import common.JsonConverter
-import app.share.wechat.ViewStateHelper
+import app.share.wechat.AvatarLoader
 import common.setVisible
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
@@ -89,7 +89,7 @@ class MessageBinder(private val activity: ChatActivity) : (BindingAdapter.Bindin
         binding.meIncLP.llhavehepanIn.setBackgroundResource(R.drawable.lunpan_msg_right)
         binding.incLP.llhavehepanIn.setBackgroundResource(R.drawable.lunpan_msg_left)
         binding.meNameTv.text = activity.selfName()
-        ViewStateHelper.loadImage(binding.meHeadIv, activity.selfAvatar())
+        AvatarLoader.loadImage(binding.meHeadIv, activity.selfAvatar())
         binding.yinYongTv.text = pypBean?.quoteMsg
         binding.meYinYongTv.text = pypBean?.quoteMsg
         binding.lunPanBean = pypBean?.baziInfo

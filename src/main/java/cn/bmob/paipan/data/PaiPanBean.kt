@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import c.GanZhiLike
 import c.KongUtil
 import c.LunarFormat
-import c.StringRes
+import common.ResUtil
 import c.TimeParser
 
 import cn.bmob.paipan.VM
@@ -358,7 +358,7 @@ data class PaiPanBean(
     fun showTimeSolar(): String {
         // dateTime's decimal digits are parsed with format_date1, and agoSolarTerm must be
         // non-null.
-        val s = TimeParser.parseDate(dateTime.toString(), StringRes.get(R.string.format_date1)).time
+        val s = TimeParser.parseDate(dateTime.toString(), ResUtil.getString(R.string.format_date1)).time
         val agos = agoSolarTerm?.toTimeLong()
         val s1 = s - agos!!
         // Whole hours left after the whole days since the previous term. For example, 2 days 5

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import ext.setClickListener
-import ext.setGone
+import common.setVisible
 import ext.timeStampToDate
 import cn.bmob.paipan.R
 import cn.bmob.paipan.VM
@@ -35,7 +35,7 @@ class JiBenFragment : BaseFragment<VM, FragmentJiBenBinding>() {
             viewModel = panFragment.viewModel
         }
         binding.address = viewModel.bundle?.getString("areaName")
-        binding.include1.llTai.setGone(false)
+        binding.include1.llTai.setVisible(false)
         binding.include1.vm = this.viewModel
     }
 
@@ -65,22 +65,22 @@ class JiBenFragment : BaseFragment<VM, FragmentJiBenBinding>() {
                 it.agoSolarTerm = result.first
                 it.laterSolarTerm = result.second
                 binding.bean = it
-                binding.include4.clVip1.setGone(it.fiveElementsPower == null)
-                binding.include2.blur1.setGone(it.yinYang == null)
-                binding.include2.blur2.setGone(it.dayWs == null)
-                binding.include2.blur3.setGone(it.geJu == null)
-                binding.include2.blur4.setGone(it.personnelCommander == null)
-                binding.include3.blur.setGone(it.tongYi == null)
+                binding.include4.clVip1.setVisible(it.fiveElementsPower == null)
+                binding.include2.blur1.setVisible(it.yinYang == null)
+                binding.include2.blur2.setVisible(it.dayWs == null)
+                binding.include2.blur3.setVisible(it.geJu == null)
+                binding.include2.blur4.setVisible(it.personnelCommander == null)
+                binding.include3.blur.setVisible(it.tongYi == null)
                 // The two bars split 100 by layout weight, e.g. tongYi 35 gives weights 35 and 65.
                 // A share below 10 gets no new weight.
                 if (it.tongYiToInt() < 10f) {
-                    binding.include3.tongDangTv.setGone(false)
+                    binding.include3.tongDangTv.setVisible(false)
                 } else {
                     binding.include3.tongDangTv.layoutParams =
                         LinearLayout.LayoutParams(0, -1, it.tongYiToInt().toFloat())
                 }
                 if (100f - it.tongYiToInt() < 10f) {
-                    binding.include3.tongYiBar.setGone(false)
+                    binding.include3.tongYiBar.setVisible(false)
                 } else {
                     binding.include3.tongYiBar.layoutParams =
                         LinearLayout.LayoutParams(0, -1, 100f - it.tongYiToInt())

@@ -97,7 +97,7 @@ class JiChuFragment : BaseFragment<VM, FragmentJiChuBinding>() {
         }
         binding.include3.bookFm.setLoginRequiredClickListener {
             if (binding.type == false)
-                ARouter.getInstance().build("/me/VipActivity").withFlags(872415232).navigation()
+                ARouter.getInstance().build("/me/VipActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation()
         }
         // Each flag defaults to true when nothing is stored. They are written back in onDestroy.
         jiBenVisi.jibenZhuxing = mmkv.decodeBool("jibenZhuxing", true)

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.drake.statelayout.StateLayout
 import com.drake.statelayout.stateCreate
-import common.MmkvUtils
+import com.tencent.mmkv.MMKV
 import common.NetState
 import common.PaiPanCache
 import common.getColorInt
@@ -259,7 +259,7 @@ class PaiPanDuoPanFragment :
             mDBing.tabLayout.setupViewPager(ViewPager2Delegate(viewPager2, mDBing.tabLayout))
             // Start page: index 2 is XiPanFragment when the preference is true (the default),
             // otherwise index 1, JiChuFragment. No smooth scroll.
-            val xipan = MmkvUtils.mmkv.decodeBool("preferenceXipan", true)
+            val xipan = MMKV.defaultMMKV().decodeBool("preferenceXipan", true)
             viewPager2.setCurrentItem(if (xipan) 2 else 1, false)
         }
     }

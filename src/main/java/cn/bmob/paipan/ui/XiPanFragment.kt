@@ -18,7 +18,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import common.MmkvUtils
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.launch
 import me.comment.base.java.utils.enums.GongWeiEnum
 import me.libbase.base.fragment.BaseFragment
@@ -44,7 +44,7 @@ class XiPanFragment : BaseFragment<VM, FragmentXiPanBinding>() {
     var showOrGone = XiPanShowOrGone()
 
     /** The preference that opens the chart on this page. */
-    val preferenceEnabled: Boolean get() = MmkvUtils.mmkv.decodeBool("preferenceXipan", true)
+    val preferenceEnabled: Boolean get() = MMKV.defaultMMKV().decodeBool("preferenceXipan", true)
 
     override fun getLayoutId(): Int = R.layout.fragment_xi_pan
 

@@ -15,10 +15,10 @@ data class VersionBean(
     fun updateShow(manage: FragmentManager,isTrip:Boolean=true) {
         // Dots are stripped and the digits compared as one number: "1.2.10" gives 1210, null or
         // empty gives 0, other characters throw.
-        val cv = version?.replace(".", "")
-        val nv = (cv?.ifEmpty { "0" } ?: "0").toInt()
+        val digits = version?.replace(".", "")
+        val newVersionCode = (digits?.ifEmpty { "0" } ?: "0").toInt()
         val versionCode = AppUtils.getAppVersionCode()
-        if (nv > versionCode) {
+        if (newVersionCode > versionCode) {
             AppVersionDialog(this).show(manage, "")
         } else {
             if(isTrip){

@@ -20,7 +20,7 @@ import common.StatusBarHelper
 import common.UserManager
 import me.comment.base.utils.applyStatusBarHeight
 import common.clickNoRepeat
-import app.share.wechat.ViewStateHelper
+import app.share.wechat.AvatarLoader
 import me.libbase.base.fragment.BaseFragment
 
 class LunPanFragment : BaseFragment<VM, FragmentLunpanBinding>() {
@@ -70,7 +70,7 @@ class LunPanFragment : BaseFragment<VM, FragmentLunpanBinding>() {
                 val room = getModel<LunPanRoom>()
                 setBaziText(baziTv, room)
                 val headIv = itemView.findViewById<ImageView>(R.id.headIv)
-                ViewStateHelper.loadImage(headIv, room.creatorPhoto)
+                AvatarLoader.loadImage(headIv, room.creatorPhoto)
             }
             onClick(R.id.cons1) {
                 val item = getModel<LunPanRoom>()

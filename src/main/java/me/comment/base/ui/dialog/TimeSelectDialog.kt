@@ -18,7 +18,6 @@ import com.bigkoo.pickerview.builder.TimePickerFmBuilder
 import com.bigkoo.pickerview.view.TimePickerFm
 import com.blankj.utilcode.util.ToastUtils
 import com.pridatec.base.R
-import me.comment.base.data.FourPillarGodBean
 import me.comment.base.ui.SiZhuFragment
 import me.comment.base.ui.VM
 import java.util.Calendar
@@ -109,17 +108,17 @@ class TimeSelectDialog(
                         // Every stem and branch for year, month, day and hour must be selected;
                         // otherwise a toast is shown and the dialog stays open.
                         if (
-                        !((viewModel.firstGod
-                                .value as FourPillarGodBean?)?.isSelect!!
+                        !(viewModel.firstGod
+                                .value?.isSelect!!
                             &&
-                            (viewModel.secondGod
-                                .value as FourPillarGodBean?)?.isSelect!!
+                            viewModel.secondGod
+                                .value?.isSelect!!
                             &&
-                            (viewModel.thirdGod
-                                .value as FourPillarGodBean?)?.isSelect!!
+                            viewModel.thirdGod
+                                .value?.isSelect!!
                             &&
-                            (viewModel.fourthGod
-                                .value as FourPillarGodBean?)?.isSelect!!
+                            viewModel.fourthGod
+                                .value?.isSelect!!
                             &&
                             viewModel.firstLand
                                 .value?.isSelect!!
