@@ -12,14 +12,14 @@ import me.comment.base.java.utils.enums.BranchEnum
 import me.comment.base.java.utils.enums.TrunkEnum
 import me.libbase.base.fragment.BaseFragment
 
-class SiZhuFragment(val viewModel4: VM, val manager: FragmentManager) : BaseFragment<VM, DialogSizhuSelectBinding>() {
+class SiZhuFragment(val dialogViewModel: VM, val manager: FragmentManager) : BaseFragment<VM, DialogSizhuSelectBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.dialog_sizhu_select
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        viewModel = viewModel4
+        viewModel = dialogViewModel
         binding.viewModel = viewModel
         setupClearButton()
         setupPillarSelectors()
@@ -191,7 +191,7 @@ class SiZhuFragment(val viewModel4: VM, val manager: FragmentManager) : BaseFrag
         viewModel.timeList.observe(appActivity) {
             if (it != null && it.isNotEmpty()) {
               val  transaction = manager.beginTransaction()
-                transaction.replace(R.id.siZhuFm, FourPillarTimeFragment(viewModel4)).commit()
+                transaction.replace(R.id.siZhuFm, FourPillarTimeFragment(dialogViewModel)).commit()
 
             } else {
                 ToastUtils.showShort("返回时间为空")

@@ -14,7 +14,7 @@ import com.pridatec.base.databinding.DialogShareBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import common.ANUtils
+import common.AnalyticsUtils
 import common.WeChatUtil
 import common.onClick
 import me.comment.base.data.ShareModel
@@ -76,12 +76,12 @@ class ShareDialog: CustomDialog<DialogShareBinding>() {
         // 按列表顺序：微信好友、朋友圈、复制链接
         when (index) {
             0 -> {
-                ANUtils.shareEvent(0)
+                AnalyticsUtils.shareEvent(0)
                 // Only the second argument differs from the branch below.
                 WeChatUtil.shareTextToWeChatSession(shareLink, 0, "", context as Activity?)
             }
             1 -> {
-                ANUtils.shareEvent(1)
+                AnalyticsUtils.shareEvent(1)
                 WeChatUtil.shareTextToWeChatSession(shareLink, 1, "", context as Activity?)
             }
             2 -> shareLink?.let { copyToClipboard(context as Context, it) }
