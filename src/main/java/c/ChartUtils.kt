@@ -1,11 +1,8 @@
 package c
 
-import com.tencent.mmkv.MMKV
-import common.KvStore
 import common.setVisible
 import me.comment.base.java.utils.enums.BranchEnum
 import me.comment.base.java.utils.enums.TrunkEnum
-import me.libbase.base.appContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -45,20 +42,8 @@ object LunarFormat {
         "${h.padStart(2, '0')}:${m.padStart(2, '0')}:${s.padStart(2, '0')}"
 }
 
-object StringRes {
-    fun get(id: Int): String = appContext.getString(id)
-}
-
 object TimeParser {
     fun parseDate(text: String, pattern: String): Date = SimpleDateFormat(pattern, Locale.CHINA).parse(text)!!
-}
-
-object MmkvUtils {
-    fun getMmkv(): MMKV = KvStore.mmkv()
-}
-
-object ARouterHelper {
-    fun getInstance(): common.Router = common.Router
 }
 
 /** The app-wide debounce clock of the clickable spans. */

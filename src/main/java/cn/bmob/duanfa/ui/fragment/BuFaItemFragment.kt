@@ -1,5 +1,6 @@
 package cn.bmob.duanfa.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -84,7 +85,7 @@ class BuFaItemFragment : BaseFragment<VM, FragmentBufaItemBinding>() {
     override fun event() {
         mDBing.vipShow.clickVip {
             // NEW_TASK | CLEAR_TOP | SINGLE_TOP
-            ARouter.getInstance().build("/me/VipActivity").withFlags(872415232).navigation()
+            ARouter.getInstance().build("/me/VipActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation()
         }
         mDBing.switchTitle.safeClick {
             popupSet()
