@@ -1,6 +1,5 @@
 package common
 
-import c.ImageFileHelper
 import java.io.File
 
 /** Image compression under the name the "me" VM uses; ImageFileHelper does the work. */

@@ -3,7 +3,7 @@ package ext
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import c.dateFormat
+import common.dateFormat
 import common.clickNoRepeat
 import java.util.Date
 

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import apistub.ApiServer
-import c.PinyinIndex
+import common.PinyinIndex
 import cn.bmob.dangan.data.ArchiveListItem
 import cn.bmob.dangan.customview.SideBarLayout
 import cn.bmob.dangan.ui.DanAnFragment

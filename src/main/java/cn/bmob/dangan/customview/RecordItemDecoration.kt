@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import c.PinyinIndex
+import common.PinyinIndex
 import cn.bmob.dangan.data.ArchiveListItem
 import me.libbase.ext.dp2px
 

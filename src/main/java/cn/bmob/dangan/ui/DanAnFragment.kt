@@ -12,8 +12,8 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.PinyinIndex
-import c.convertDate
+import common.PinyinIndex
+import common.convertDate
 import cn.bmob.dangan.R
 import cn.bmob.dangan.VM
 import cn.bmob.dangan.adapter.FileFilterAdapter

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import c.CacheHelper
-import c.NetworkHelper
-import c.convertDate
+import common.CacheHelper
+import common.NetworkHelper
+import common.convertDate
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
-import c.setOnClick
+import common.setOnClick
 import common.setVisible
 import cn.bmob.dangan.VM
 import cn.bmob.dangan.data.ArchiveListItem

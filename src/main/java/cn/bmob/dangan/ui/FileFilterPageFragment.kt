@@ -17,7 +17,7 @@ import model.FilterItem
 import model.GenderFilter
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
-import c.throttleClick
+import common.throttleClick
 import cn.bmob.dangan.R
 import cn.bmob.dangan.VM
 import cn.bmob.dangan.adapter.FilterTitleDecoration

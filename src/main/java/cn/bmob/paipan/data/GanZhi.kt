@@ -1,7 +1,7 @@
 package cn.bmob.paipan.data
 
 import androidx.annotation.Keep
-import c.GanZhiLike
+import common.GanZhiLike
 import me.comment.base.java.utils.enums.BranchEnum
 import me.comment.base.java.utils.enums.TrunkEnum
 

@@ -8,11 +8,11 @@ import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
-import c.GanZhiLike
-import c.KongUtil
-import c.LunarFormat
+import common.GanZhiLike
+import common.KongUtil
+import common.LunarFormat
 import common.ResUtil
-import c.TimeParser
+import common.TimeParser
 
 import cn.bmob.paipan.VM
 

@@ -4,8 +4,8 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-import c.getLastClickTime
-import c.setLastClickTime
+import common.getLastClickTime
+import common.setLastClickTime
 
 import cn.bmob.paipan.VM
 

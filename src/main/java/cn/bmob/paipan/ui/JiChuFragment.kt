@@ -3,9 +3,9 @@ package cn.bmob.paipan.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import c.dateFormat
-import c.singleClick
-import c.visible
+import common.dateFormat
+import common.singleClick
+import common.visible
 import cn.bmob.paipan.R
 import cn.bmob.paipan.VM
 import cn.bmob.paipan.data.Book

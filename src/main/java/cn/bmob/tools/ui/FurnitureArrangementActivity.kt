@@ -10,11 +10,11 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import c.BitmapSaver
-import c.ImageFileHelper
-import c.RequestOptionsFactory
-import c.ViewStateBindings
-import c.setDebouncedClickListener
+import common.BitmapSaver
+import common.ImageFileHelper
+import common.RequestOptionsFactory
+import common.ViewStateBindings
+import common.setDebouncedClickListener
 import cn.bmob.tools.R
 import cn.bmob.tools.VM
 import cn.bmob.tools.databinding.ActivityFurnitureArrangementBinding

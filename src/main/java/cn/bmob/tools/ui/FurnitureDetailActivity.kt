@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
-import c.ImageLoadOptions
-import c.ViewStateBindings
-import c.setDebouncedClickListener
+import common.ImageLoadOptions
+import common.ViewStateBindings
+import common.setDebouncedClickListener
 import cn.bmob.tools.R
 import cn.bmob.tools.VM
 import cn.bmob.tools.databinding.ActivityFurnitureDetailBinding

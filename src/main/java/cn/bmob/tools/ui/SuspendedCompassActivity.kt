@@ -6,8 +6,8 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Bundle
-import c.SensorUtils
-import c.setDebouncedClickListener
+import common.SensorUtils
+import common.setDebouncedClickListener
 import cn.bmob.tools.R
 import cn.bmob.tools.VM
 import cn.bmob.tools.databinding.ActivitySuspendedCompassBinding

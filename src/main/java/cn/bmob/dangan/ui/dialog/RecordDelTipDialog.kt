@@ -1,7 +1,7 @@
 package cn.bmob.dangan.ui.dialog
 
 import android.view.View
-import c.throttleClick
+import common.throttleClick
 import cn.bmob.dangan.VM
 import cn.bmob.dangan.databinding.FragmentHintBinding
 import com.blankj.utilcode.util.ToastUtils

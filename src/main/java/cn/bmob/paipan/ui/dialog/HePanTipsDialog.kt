@@ -3,7 +3,7 @@ package cn.bmob.paipan.ui.dialog
 import android.view.View
 import cn.bmob.paipan.R
 import cn.bmob.paipan.databinding.DialogHepanTipsBinding
-import c.throttleClick
+import common.throttleClick
 import me.libbase.view.dialog.CustomDialog
 
 /**

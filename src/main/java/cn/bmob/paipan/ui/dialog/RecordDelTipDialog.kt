@@ -4,7 +4,7 @@ import android.view.View
 import cn.bmob.paipan.R
 import cn.bmob.paipan.VM
 import cn.bmob.paipan.databinding.DialogDelTipsBinding
-import c.throttleClick
+import common.throttleClick
 import me.libbase.view.dialog.CustomDialog
 
 /**

@@ -19,7 +19,7 @@ import com.drake.brv.utils.setup
 import common.BitmapMerger
 import common.BitmapUtils
 import common.WxShareState
-import c.throttleClick
+import common.throttleClick
 import me.comment.base.data.ShareModel
 import me.libbase.view.dialog.CustomDialog
 

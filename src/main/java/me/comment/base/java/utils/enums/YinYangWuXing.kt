@@ -3,7 +3,7 @@ package me.comment.base.java.utils.enums
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import c.GanZhiLike
+import common.GanZhiLike
 import common.KvStore
 
 /** A stem or a branch: its element and whether it is yang; shown in its element's colour. */

@@ -1,7 +1,6 @@
-package c
+package common
 
 import android.view.View
-import common.clickNoRepeat
 
 /** Debounced click, as the app's other click helpers: see common.clickNoRepeat. */
 fun View.throttleClick(action: () -> Unit) = clickNoRepeat { action() }

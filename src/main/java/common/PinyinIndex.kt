@@ -1,4 +1,4 @@
-package c
+package common
 
 import net.sourceforge.pinyin4j.PinyinHelper
 

@@ -1,4 +1,4 @@
-package c
+package common
 
 import android.graphics.Bitmap
 import android.graphics.Canvas

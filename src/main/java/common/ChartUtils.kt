@@ -1,6 +1,5 @@
-package c
+package common
 
-import common.setVisible
 import me.comment.base.java.utils.enums.BranchEnum
 import me.comment.base.java.utils.enums.TrunkEnum
 import java.text.SimpleDateFormat

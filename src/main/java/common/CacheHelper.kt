@@ -1,10 +1,8 @@
-package c
+package common
 
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
-import common.HePanCache
-import common.PaiPanCache
 import me.libbase.base.appContext
 
 /** The edit form's name for the chart page's store (PaiPanCache) and the compatibility pair (HePanCache). */

@@ -1,4 +1,4 @@
-package c
+package common
 
 import android.content.Context
 import android.hardware.SensorManager
