@@ -23,8 +23,7 @@ class SuspendedCompassActivity : BaseActivity<VM, ActivitySuspendedCompassBindin
     /**
      * Set in onStart and onStop, so this follows the started state.
      */
-    @get:JvmName("isStartedNow")
-    var isResumed = true
+    var isStarted = true
     private val sensorListener = SensorListener()
     lateinit var sm: SensorManager
 
@@ -52,29 +51,29 @@ class SuspendedCompassActivity : BaseActivity<VM, ActivitySuspendedCompassBindin
     override fun onStart() {
         super.onStart()
         setStatusBarColor(this, "#00000000", mDBing.includeTitle.titleLayout)
-        isResumed = true
+        isStarted = true
         sm.registerListener(
             sensorListener,
             sm.getDefaultSensor(Sensor.TYPE_ORIENTATION),
             SensorManager.SENSOR_DELAY_FASTEST
         )
-        LogExt.d("onStart      $isResumed")
+        LogExt.d("onStart      $isStarted")
     }
 
     override fun onStop() {
         super.onStop()
-        isResumed = false
+        isStarted = false
         sm.unregisterListener(sensorListener)
-        LogExt.d("onPause  $isResumed")
+        LogExt.d("onPause  $isStarted")
     }
 
     fun handleSensorEvent(event: SensorEvent) {
         if (event.sensor.type == Sensor.TYPE_ORIENTATION) {
             val azimuth = event.values[0]
-            LogExt.d("onSensorChanged      $isResumed")
-            // Skips the update only when locked and started; with isResumed false the dial keeps
+            LogExt.d("onSensorChanged      $isStarted")
+            // Skips the update only when locked and started; with isStarted false the dial keeps
             // turning.
-            if (mDBing.llLock.isSelected && isResumed) {
+            if (mDBing.llLock.isSelected && isStarted) {
                 return
             }
             // Rotates by the change since the last event: from 10 to 30 degrees this calls
