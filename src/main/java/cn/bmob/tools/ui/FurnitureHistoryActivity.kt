@@ -55,13 +55,13 @@ class FurnitureHistoryActivity : BaseActivity<VM, ActivityFurnitureHistoryBindin
                 model.notifyChange()
 
                 // The header check box is ticked only when every item is checked
-                var data = true
+                var everyChecked = true
                 (models as List<CheckModel>).forEach {
                     if (!it.checked) {
-                        data = false
+                        everyChecked = false
                     }
                 }
-                mDBing.checkBox.isChecked = data
+                mDBing.checkBox.isChecked = everyChecked
             }
         }
 
