@@ -1,6 +1,7 @@
 package com.alsara.bububazi
 
 import android.app.Activity
+import testing.routeFrom
 import testing.toast
 import android.content.ClipboardManager
 import android.content.Intent
@@ -19,6 +20,7 @@ import cn.bmob.duanfa.ui.fragment.BuFaItemFragment
 import cn.bmob.me.ui.AboutActivity
 import cn.bmob.me.ui.MeFragment
 import com.alsara.bububazi.ui.MainActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import cn.bmob.me.ui.HelpOpinionActivity
 import cn.bmob.me.ui.InfoSystemActivity
@@ -333,6 +335,21 @@ class MeTest {
         again.mDataBind.rvShare.getChildAt(2).performClick() // copy link
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("https://app.example/invite?code=X", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun feedbackAndInvitePagesOpenWithNoExtras() {
+        val help = Robolectric.buildActivity(HelpOpinionActivity::class.java, Intent(app, HelpOpinionActivity::class.java)).setup().get()
+        assertEquals(1, count(help.mDBing.recycle))
+        routeFrom(app)
+        ARouter.getInstance().build("/me/InvitationActivity").navigation()
+        System.setProperty("invite.url", "https://127.0.0.1:1/h5/invite/index.html")
+        val invite = try {
+            Robolectric.buildActivity(InviteActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        } finally {
+            System.clearProperty("invite.url")
+        }
+        assertEquals("https://127.0.0.1:1/h5/invite/index.html", shadowOf(invite.mDBing.webContainer.getChildAt(0) as WebView).lastLoadedUrl)
     }
 
     companion object {

@@ -37,7 +37,7 @@ class HelpOpinionActivity : BaseActivity<VM, ActivityHelpOpinionBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes the text "null", not an empty string.
-        phone=intent.getStringExtra("phone").toString()
+        phone=(intent.getStringExtra("phone") as String?).toString()
         initRecycler()
        setLoginRequiredClickListener(binding.submit) { // 提交意见反馈
             if (vm.feedbackText.value.isNullOrEmpty()) {

@@ -43,7 +43,7 @@ class InviteActivity : BaseActivity<BaseViewModel, ActivityInviteBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         link = intent.getStringExtra("link")
         inviteLink = intent.getStringExtra("inviteLink")
-        inviteCodeSelf = intent.getStringExtra("inviteCodeSelf").toString()
+        inviteCodeSelf = (intent.getStringExtra("inviteCodeSelf") as String?).toString()
 
         json = JSONObject().apply {
             put("deviceBrand", Build.BRAND)
